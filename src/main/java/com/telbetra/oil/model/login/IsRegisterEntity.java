@@ -1,0 +1,10 @@
+package com.telbetra.oil.model.login;
+
+public class IsRegisterEntity {
+
+    /**
+     * data : true
+     */
+
+    private boolean data;
+}

@@ -1,0 +1,30 @@
+package com.telbetra.oil.presenters.oilcard.imp;
+
+import com.telbetra.oil.networkUtils.api;
+import com.telbetra.oil.presenters.MyPresenter_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mApi on an instance built elsewhere. The provider is asked again for every instance
+ * injected.
+ */
+public final class OilCardRechargeImp_MembersInjector
+    implements MembersInjector<OilCardRechargeImp> {
+  private final Provider<api> mApiProvider;
+
+  public OilCardRechargeImp_MembersInjector(Provider<api> mApiProvider) {
+    this.mApiProvider = mApiProvider;
+  }
+
+  public static MembersInjector<OilCardRechargeImp> create(Provider<api> mApiProvider) {
+    return new OilCardRechargeImp_MembersInjector(mApiProvider);
+  }
+
+  @Override
+  public void injectMembers(OilCardRechargeImp instance) {
+    MyPresenter_MembersInjector.injectMApi(instance, mApiProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.telbetra.oil.presenters.personal.imp;
+
+import com.telbetra.oil.networkUtils.api;
+import com.telbetra.oil.presenters.MyPresenter_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MyDataPresenterImp_MembersInjector implements MembersInjector<MyDataPresenterImp> {
+  private final Provider<api> mApiProvider;
+
+  public MyDataPresenterImp_MembersInjector(Provider<api> mApiProvider) {
+    this.mApiProvider = mApiProvider;
+  }
+
+  public static MembersInjector<MyDataPresenterImp> create(Provider<api> mApiProvider) {
+    return new MyDataPresenterImp_MembersInjector(mApiProvider);
+  }
+
+  /**
+   * Sets mApi on an instance that already exists. The provider is asked again on every call, so
+   * the field takes its latest value.
+   */
+  @Override
+  public void injectMembers(MyDataPresenterImp instance) {
+    MyPresenter_MembersInjector.injectMApi(instance, mApiProvider.get());
+  }
+}

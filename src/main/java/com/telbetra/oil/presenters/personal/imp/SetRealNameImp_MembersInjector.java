@@ -1,0 +1,29 @@
+package com.telbetra.oil.presenters.personal.imp;
+
+import com.telbetra.oil.networkUtils.api;
+import com.telbetra.oil.presenters.MyPresenter_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SetRealNameImp_MembersInjector implements MembersInjector<SetRealNameImp> {
+  private final Provider<api> mApiProvider;
+
+  public SetRealNameImp_MembersInjector(Provider<api> mApiProvider) {
+    this.mApiProvider = mApiProvider;
+  }
+
+  public static MembersInjector<SetRealNameImp> create(Provider<api> mApiProvider) {
+    return new SetRealNameImp_MembersInjector(mApiProvider);
+  }
+
+  /**
+   * Sets mApi on an instance that already exists. The provider is asked again on every call, so
+   * the field takes its latest value.
+   */
+  @Override
+  public void injectMembers(SetRealNameImp instance) {
+    MyPresenter_MembersInjector.injectMApi(instance, mApiProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.telbetra.oil.presenters.pocketmoney;
+
+import com.google.gson.JsonObject;
+import com.ixtaren.framework.base.BaseView;
+import com.telbetra.oil.model.pocketmoney.BankInfoList;
+
+public interface RechargePresenter {
+    interface View extends BaseView {
+        void chargeininitSuc(BankInfoList bankInfoListList);
+
+        void chargeinrecordSuc(JsonObject jsonObject);
+
+        void chargeinrecordFail(int code, String msg);
+    }
+
+    void chargeininit();
+
+    /**
+     * page selects the record page; startTime and endTime are passed as strings and are not parsed
+     * here.
+     */
+    void chargeinrecord(int page, String startTime,String endTime);
+}

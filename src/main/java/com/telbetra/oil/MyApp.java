@@ -91,7 +91,7 @@ public class MyApp extends Application {
                     .build();
     }
 
-    public static Handler getMainThreadHandler() {
+    public static Handler getMainHandler() {
         return mMainThreadHandler;
     }
 

@@ -1,5 +1,6 @@
 package com.ixtaren.framework.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
+import com.ixtaren.framework.base.view.BaseActivity;
 import com.ixtaren.framework.base.view.BaseApplication;
 
 /**
@@ -48,7 +50,12 @@ public class UIUtils {
      * Starts from the screen in front when there is one, else from the application in a new task.
      */
     public static void startActivity(Intent intent) {
-        getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity activity = BaseActivity.getForegroundActivity();
+        if (activity != null) {
+            activity.startActivity(intent);
+        } else {
+            getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     public static boolean postDelayed(Runnable runnable, long delayMillis) {

@@ -4,17 +4,22 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.ixtaren.framework.base.view.DaggerActivity;
 import com.ixtaren.framework.structs_function.IFunction;
 import com.ixtaren.framework.web.Callback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -24,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.subjects.PublishSubject;
 
-/** invoke: io work delivered on the main thread, loading state, and nothing after detach. */
+/** invoke: io work delivered on the main thread, loading state, and nothing after detach or destroy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BasePresenterTest {
@@ -108,6 +113,37 @@ public class BasePresenterTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(events.isEmpty());
         assertNull(p.mView);
+        assertFalse(subject.hasObservers());
+    }
+
+    public static class Screen extends DaggerActivity implements BaseView {
+        final BasePresenter<BaseView> presenter = new BasePresenter<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        protected void initInject() {
+            addBiz(presenter);
+        }
+
+        @Override
+        public void tip(CharSequence content) {
+        }
+    }
+
+    @Test
+    public void aScreenStopsItsPresentersRequestsWhenDestroyed() {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        Screen screen = controller.get();
+        assertSame(screen, screen.presenter.mView);
+        PublishSubject<String> subject = PublishSubject.create();
+        screen.presenter.invoke(subject, new Recorder());
+        controller.destroy();
+        assertNull(screen.presenter.mView);
         assertFalse(subject.hasObservers());
     }
 }

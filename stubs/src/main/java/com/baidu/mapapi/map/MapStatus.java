@@ -1,0 +1,14 @@
+// Stand-in for the Baidu map SDK (not served by any registry here; a renderer, not rebuilt): where the map looks and at which zoom.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MapStatus {
+    public final LatLng target;
+    public final float zoom;
+
+    MapStatus(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -34,7 +34,7 @@ public class RequestDataBuilder {
     public static String decrypt(String data) {
         try {
             RSAPublicKey rsaPublicKey;
-            rsaPublicKey = RSAEncrypt.loadPublicKeyByStr(SERVER_PUBLIC_KEY);
+            rsaPublicKey = RSAEncrypt.loadPublicKeyByStr(System.getProperty("oil.server.publickey", SERVER_PUBLIC_KEY));
             RSAPrivateKey privateKey;
             privateKey = RSAKeyManager.getInstance().getPrivateKey();
             byte[] decodeData = RSAEncrypt.decrypt(rsaPublicKey, RSAEncrypt.decrypt(privateKey, Base64Util.decode(data)));

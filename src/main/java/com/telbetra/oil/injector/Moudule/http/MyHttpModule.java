@@ -81,7 +81,7 @@ public class MyHttpModule extends BaseHttpModule {
     @Provides
     @Singleton
     Retrofit provideApiRetrofit(Retrofit.Builder builder,OkHttpClient client){
-        return  createRetrofit(builder,client,"https://api.example");
+        return  createRetrofit(builder,client,System.getProperty("oil.api.url", "https://api.example"));
     }
 
     @Provides

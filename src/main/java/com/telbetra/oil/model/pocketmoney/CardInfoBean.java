@@ -1,0 +1,4 @@
+package com.telbetra.oil.model.pocketmoney;
+
+public class CardInfoBean {
+}

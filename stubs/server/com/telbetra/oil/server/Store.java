@@ -1,0 +1,67 @@
+// Server stand-in: the backend's state in memory (seeded from seed.json), its sessions and its SMS sink.
+package com.telbetra.oil.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Store {
+    /** the whole seed file, for the areas that read more of it */
+    public final JsonObject seed;
+    public final List<User> users;
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Store(Path seedFile) throws IOException {
+        seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        users = new Gson().fromJson(seed.get("users"), new TypeToken<List<User>>() {
+        }.getType());
+    }
+
+    /** by member number or phone */
+    public User user(String tjidOrMobile) {
+        for (User user : users) {
+            if (tjidOrMobile.equals(user.tjid) || tjidOrMobile.equals(user.mobile)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    String digits(int count) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            text.append(random.nextInt(10));
+        }
+        return text.toString();
+    }
+
+    /** the SMS sink: a new random code for the phone, kept and logged */
+    public String sendSms(String mobile, String type) {
+        String code = digits(6);
+        smsCodes.put(mobile, code);
+        System.out.println("[oil-server] SMS to " + mobile + " (type " + type + "): " + code);
+        return code;
+    }
+
+    /** the last code sent to the phone, for a run or a test to read */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** true when the code is the one last sent to the phone; a code is good once */
+    public boolean useSmsCode(String mobile, String code) {
+        return code.equals(smsCodes.get(mobile)) && smsCodes.remove(mobile, code);
+    }
+}

@@ -27,6 +27,7 @@ public class MapUtils implements Location.LocationListener {
     public final String MODE_SHOWMAP = "SHOWMAP";
     public final String MODE_NAVGATION = "NAVGATION";
     public final String MODE_DISTANC = "CACULATERDISTANCE";
+    public final String CACULATERDISTANCE = "CACULATERDISTANCE";
     public final String MODE_SHOWLOCATION = "showlocation";
     private BitmapDescriptor bitmapDescriptor;
     private Map<String, Location> mapLocation = new HashMap<>();

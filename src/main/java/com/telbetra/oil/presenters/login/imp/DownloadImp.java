@@ -47,7 +47,7 @@ public class DownloadImp extends MyPresenter<DownloadPresenter.View>
             }
 
             @Override
-            public void onProgress(long progress, long total) {
+            public void onProgress(long total, long progress) {
                 mView.downLoading(progress, total);
             }
 

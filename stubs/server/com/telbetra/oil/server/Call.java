@@ -4,13 +4,11 @@ package com.telbetra.oil.server;
 import java.util.Map;
 
 public class Call {
-    public final String path;
     public final Map<String, String> params;
     /** null for endpoints without the Encrypt flag */
     public final Session session;
 
-    Call(String path, Map<String, String> params, Session session) {
-        this.path = path;
+    Call(Map<String, String> params, Session session) {
         this.params = params;
         this.session = session;
     }

@@ -136,7 +136,7 @@ public class OilServer {
                 status = 404;
                 throw new Fail(404, "no such path");
             }
-            reply.add("data", gson.toJsonTree(endpoint.handle(new Call(path, params, session))));
+            reply.add("data", gson.toJsonTree(endpoint.handle(new Call(params, session))));
             reply.addProperty("code", 1);
             reply.addProperty("msg", "成功");
         } catch (Fail fail) {

@@ -39,6 +39,23 @@ public class Store {
         return null;
     }
 
+    /** a new driver with the next member number */
+    public synchronized User addUser(String mobile, String password, String referrer) {
+        int last = 100000;
+        for (User user : users) {
+            last = Math.max(last, Integer.parseInt(user.tjid));
+        }
+        User user = new User();
+        user.tjid = String.valueOf(last + 1);
+        user.mobile = mobile;
+        user.password = password;
+        user.referrer = referrer;
+        user.name = "";
+        user.head = "";
+        users.add(user);
+        return user;
+    }
+
     String digits(int count) {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < count; i++) {

@@ -9,4 +9,6 @@ public class User {
     public String head;
     /** still the initial login password (loginstrength 0) */
     public boolean initial;
+    /** the member number of whoever referred this driver, if any */
+    public String referrer;
 }

@@ -1,4 +1,4 @@
-// Server stand-in: login, the SMS request and the password status of the user service.
+// Server stand-in: login, registration, the SMS request and the login password of the user service.
 package com.telbetra.oil.server;
 
 import com.google.gson.JsonObject;
@@ -13,9 +13,10 @@ final class UserEndpoints {
             User user;
             if (call.params.containsKey("tel")) {
                 user = store.user(call.param("tel"));
-                if (user == null || !store.useSmsCode(user.mobile, call.param("yzm"))) {
-                    throw new Fail(20002, "验证码错误");
+                if (user == null) {
+                    throw new Fail(20004, "该手机号未注册");
                 }
+                checkSmsCode(store, user.mobile, call.param("yzm"));
             } else {
                 user = store.user(call.param("username"));
                 if (user == null || !user.password.equals(call.param("userpass"))) {
@@ -28,10 +29,47 @@ final class UserEndpoints {
             store.sendSms(call.param("mobile"), call.param("type"));
             return null;
         });
+        Endpoint isRegistered = call -> {
+            if (store.user(call.param("tel")) != null) {
+                throw new Fail(20003, "该手机号已注册");
+            }
+            return null;
+        };
+        server.open("/user-service/user/unencrypt/isreg", isRegistered);
+        server.open("/user-service/driver/register", call -> {
+            isRegistered.handle(call);
+            String mobile = call.param("tel");
+            checkSmsCode(store, mobile, call.param("code"));
+            User user = store.addUser(mobile, call.param("pass"), call.params.get("agenttjid"));
+            JsonObject data = new JsonObject();
+            data.addProperty("tjid", Integer.parseInt(user.tjid));
+            return data;
+        });
+        server.open("/user-service/user/forgetpass", call -> {
+            User user = store.user(call.param("tel"));
+            if (user == null) {
+                throw new Fail(20004, "该手机号未注册");
+            }
+            checkSmsCode(store, user.mobile, call.param("code"));
+            user.password = call.param("newpass");
+            return null;
+        });
+        server.secure("/user-service/user/setpass", call -> {
+            User user = call.user();
+            user.password = call.param("newpass");
+            user.initial = false;
+            return null;
+        });
         server.secure("/user-service/user/statuspass", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("loginstrength", call.user().initial ? 0 : 1);
             return data;
         });
+    }
+
+    private static void checkSmsCode(Store store, String mobile, String code) {
+        if (!store.useSmsCode(mobile, code)) {
+            throw new Fail(20002, "验证码错误");
+        }
     }
 }

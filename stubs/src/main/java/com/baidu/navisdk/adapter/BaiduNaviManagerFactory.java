@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.List;
 
@@ -65,6 +66,41 @@ public class BaiduNaviManagerFactory {
             return true;
         }
     };
+
+    /** a plain view stands for the guide; leaving it ends the guide */
+    private static final IBNRouteGuideManager ROUTE_GUIDE_MANAGER = new IBNRouteGuideManager() {
+        private IBNRouteGuideManager.OnNavigationListener listener;
+
+        @Override
+        public View onCreate(Activity activity, OnNavigationListener listener) {
+            this.listener = listener;
+            return new View(activity);
+        }
+
+        @Override
+        public void onResume() {
+        }
+
+        @Override
+        public void onPause() {
+        }
+
+        @Override
+        public void onDestroy(boolean isNeedShowDialog) {
+            listener = null;
+        }
+
+        @Override
+        public void onBackPressed(boolean isNeedShowDialog) {
+            if (listener != null) {
+                listener.onNaviGuideEnd();
+            }
+        }
+    };
+
+    public static IBNRouteGuideManager getRouteGuideManager() {
+        return ROUTE_GUIDE_MANAGER;
+    }
 
     public static IBaiduNaviManager getBaiduNaviManager() {
         return NAVI_MANAGER;

@@ -4,10 +4,8 @@ import android.content.Context;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 
@@ -70,13 +68,10 @@ public class ShowMap {
     }
 
     /**
-     * Icon of the "my location" point.
+     * Icon of the markers added after this call.
      */
     public void setBitmapDecriptor(int resource) {
-        if (mBaiduMap != null) {
-            mBaiduMap.setMyLocationConfiguration(new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL,
-                    true, BitmapDescriptorFactory.fromResource(resource)));
-        }
+        MarkUtils.getMarkInstance().setMarkIcon(resource);
     }
 
     public void onPause() {

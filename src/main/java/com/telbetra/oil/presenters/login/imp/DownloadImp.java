@@ -40,7 +40,7 @@ public class DownloadImp extends MyPresenter<DownloadPresenter.View>
 
     @Override
     public void downFile(String url, String version) {
-        DownloadUtil downloadUtil = new DownloadUtil("http://download.example", new ProgressListener() {
+        DownloadUtil downloadUtil = new DownloadUtil(System.getProperty("oil.download.url", "http://download.example"), new ProgressListener() {
             @Override
             public void onStartDownload(long total) {
                 mView.setMax(total);

@@ -35,12 +35,6 @@ public class BNDemoGuideActivity extends Activity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        BaiduNaviManagerFactory.getRouteGuideManager().onStart();
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         BaiduNaviManagerFactory.getRouteGuideManager().onResume();
@@ -50,12 +44,6 @@ public class BNDemoGuideActivity extends Activity {
     protected void onPause() {
         super.onPause();
         BaiduNaviManagerFactory.getRouteGuideManager().onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        BaiduNaviManagerFactory.getRouteGuideManager().onStop();
     }
 
     @Override

@@ -3,13 +3,17 @@ package com.telbetra.oil.widgets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.widget.EditText;
 
+import com.telbetra.oil.R;
+import com.telbetra.oil.widgets.payDialog.PasswordDialog;
 import com.telbetra.oil.widgets.payDialog.YzmInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -18,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The six-digit rule of the pay-password (S2) and SMS-code (P4) inputs. */
+/** The six-digit rule of the pay-password dialog (payments), the pay-password setting (S2) and the SMS code (P4). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CodeInputRuleTest {
@@ -74,5 +78,24 @@ public class CodeInputRuleTest {
         yzm.clearText();
         assertEquals("", changed.get(changed.size() - 1));
         assertEquals(1, completed.size());
+    }
+
+    @Test
+    public void passwordDialogReportsSixDigitsAndClearTextAllowsAnotherTry() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        List<String> passwords = new ArrayList<>();
+        PasswordDialog dialog = new PasswordDialog(activity, passwords::add);
+        dialog.setTitle("请输入支付密码").setType("支付").setMoney("100.00");
+        dialog.show();
+        EditText input = (EditText) dialog.findViewById(R.id.pet_password);
+
+        input.append("12345");
+        assertTrue(passwords.isEmpty());
+        input.append("67");
+        assertEquals(Arrays.asList("123456"), passwords);
+
+        dialog.clearText();
+        input.append("654321");
+        assertEquals(Arrays.asList("123456", "654321"), passwords);
     }
 }

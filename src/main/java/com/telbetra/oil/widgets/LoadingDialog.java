@@ -14,10 +14,6 @@ import com.telbetra.oil.R;
  */
 public class LoadingDialog extends Dialog {
 
-    public LoadingDialog(Context context) {
-        super(context);
-    }
-
     public LoadingDialog(Context context, int themeResId) {
         super(context, themeResId);
     }

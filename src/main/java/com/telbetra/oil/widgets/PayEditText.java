@@ -39,6 +39,7 @@ public class PayEditText extends LinearLayout {
     public static TextView[] addBoxes(LinearLayout row) {
         float density = row.getResources().getDisplayMetrics().density;
         TextView[] boxes = new TextView[PASSWORD_LENGTH];
+        row.setMinimumHeight((int) (44 * density));
         for (int i = 0; i < PASSWORD_LENGTH; i++) {
             TextView box = new TextView(row.getContext());
             box.setGravity(Gravity.CENTER);

@@ -13,10 +13,13 @@ import butterknife.OnClick;
 
 import com.telbetra.oil.R;
 
+import okhttp3.HttpUrl;
+
 /**
  * Optional-update dialog. "立即更新" hands the download address to the system, which downloads the
- * package; "忽略此版本" (shown only after setShow(true)) tells the ignore listener; both close the
- * dialog, as does "以后再说".
+ * package (a relative address is taken on the download host, setting oil.download.url);
+ * "忽略此版本" (shown only after setShow(true)) tells the ignore listener; both close the dialog, as
+ * does "以后再说".
  */
 public class UpdateDialog extends Dialog {
 
@@ -77,7 +80,10 @@ public class UpdateDialog extends Dialog {
     @OnClick({R.id.tv_update_sure, R.id.tv_update_cancel})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_update_sure) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
+            // Resolved like the forced update's download: a relative path against the download host.
+            String url = HttpUrl.parse(System.getProperty("oil.download.url", "http://download.example"))
+                    .resolve(downloadUrl).toString();
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }

@@ -1,14 +1,28 @@
 package com.telbetra.oil;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
 import com.telbetra.oil.server.OilServer;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
 
 /**
- * Starts the server stand-in in-process on a free loopback port and points the app's settings at it.
+ * Starts the server stand-in in-process on a free loopback port, once for all tests (the app keeps its
+ * Dagger component, and so its base URL, for the whole run), and points the app's settings at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
@@ -16,13 +30,73 @@ public abstract class ServerTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new OilServer(OilServer.SEED).start(0);
-        System.setProperty("oil.api.url", server.url());
-        System.setProperty("oil.server.publickey", server.publicKey());
+        if (server == null) {
+            server = new OilServer(OilServer.SEED).start(0);
+            System.setProperty("oil.api.url", server.url());
+            System.setProperty("oil.server.publickey", server.publicKey());
+        }
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    /** lets what the screens posted run, ButterKnife's click debouncing among it */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** the last toast, once the toasts posted to the main thread are shown */
+    protected static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** runs the main looper until the condition holds: requests answer on RxJava's io threads */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** the screen that the given one opens next, once it has opened it, created, started and resumed */
+    protected static Activity next(Activity from) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
+                || (intent[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
+        return open(intent[0]);
+    }
+
+    /** opens the screen the intent names, as the system would */
+    @SuppressWarnings("unchecked")
+    protected static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            assertNotNull(activity);
+            System.out.println("[screen] " + type.getSimpleName());
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }

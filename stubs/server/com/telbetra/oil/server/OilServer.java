@@ -136,7 +136,11 @@ public class OilServer {
                 status = 404;
                 throw new Fail(404, "no such path");
             }
-            reply.add("data", gson.toJsonTree(endpoint.handle(new Call(params, session))));
+            Object data = endpoint.handle(new Call(params, session));
+            if (data != null) {
+                // no data is left out: the app's Gson can't read a null into a JsonObject
+                reply.add("data", gson.toJsonTree(data));
+            }
             reply.addProperty("code", 1);
             reply.addProperty("msg", "成功");
         } catch (Fail fail) {

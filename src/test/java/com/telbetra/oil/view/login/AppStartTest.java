@@ -1,0 +1,43 @@
+package com.telbetra.oil.view.login;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixtaren.framework.utils.SPUtils;
+import com.telbetra.oil.R;
+import com.telbetra.oil.ServerTestBase;
+import com.telbetra.oil.view.main.MainOilActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The start from the launcher (README: the start command). Prints each screen it reaches.
+ */
+public class AppStartTest extends ServerTestBase {
+
+    @Test
+    public void firstRunShowsTheGuideThenLogin() {
+        System.out.println("[screen] SplashActivity");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity guide = next(splash);
+        assertTrue(guide instanceof GuideActivity);
+        assertTrue(splash.isFinishing());
+
+        guide.findViewById(R.id.tv_guide_skip).performClick();
+        assertTrue(next(guide) instanceof LoginActivity);
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void laterRunsGoToLoginOrToTheMainScreenWhenLoggedIn() {
+        SPUtils.put("isFirst", false);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(next(splash) instanceof LoginActivity);
+
+        SPUtils.put("isone", 1);
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(next(splash).getClass() == MainOilActivity.class);
+    }
+}

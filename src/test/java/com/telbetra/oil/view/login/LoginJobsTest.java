@@ -163,4 +163,17 @@ public class LoginJobsTest extends ServerTestBase {
         assertEquals("mine2026", driver.password);
         assertFalse(driver.initial);
     }
+
+    @Test
+    public void anExpiredSessionSendsTheDriverBackToLogin() {
+        SPUtils.put("isone", 1);
+        SPUtils.put("sessionId", "expired");
+        Activity change = Robolectric.buildActivity(CommonUpdateLoginPwdActivity.class).setup().get();
+        type(change, R.id.set_psw, "mine2027");
+        type(change, R.id.confirm_psw, "mine2027");
+        click(change, R.id.bt_pwd_reset);
+        assertTrue(next(change) instanceof LoginActivity);
+        assertTrue(ShadowToast.showedToast("您的登录已失效，请重新登录"));
+        assertFalse(SPUtils.contains("isone"));
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.telbetra.oil.server.OilServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Starts the server stand-in in-process on a free loopback port, once for all tests (the app keeps its
- * Dagger component, and so its base URL, for the whole run), and points the app's settings at it.
+ * Dagger component, and so its base URL, for the whole run), points the app's settings at it, and resets its
+ * state to the seed before each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
@@ -35,6 +37,12 @@ public abstract class ServerTestBase {
             System.setProperty("oil.api.url", server.url());
             System.setProperty("oil.server.publickey", server.publicKey());
         }
+    }
+
+    /** each test starts from the seed */
+    @Before
+    public void resetServer() throws Exception {
+        server.store.reset();
     }
 
     /** lets what the screens posted run, ButterKnife's click debouncing among it */

@@ -14,19 +14,30 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Store {
     /** the whole seed file, for the areas that read more of it */
-    public final JsonObject seed;
-    public final List<User> users;
+    public JsonObject seed;
+    public final List<User> users = new CopyOnWriteArrayList<>();
+    private final Path seedFile;
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Store(Path seedFile) throws IOException {
+        this.seedFile = seedFile;
+        reset();
+    }
+
+    /** back to the seed: its users and nothing else (tests start each from here) */
+    public synchronized void reset() throws IOException {
         seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
-        users = new Gson().fromJson(seed.get("users"), new TypeToken<List<User>>() {
-        }.getType());
+        users.clear();
+        users.addAll(new Gson().<List<User>>fromJson(seed.get("users"), new TypeToken<List<User>>() {
+        }.getType()));
+        sessions.clear();
+        smsCodes.clear();
     }
 
     /** by member number or phone */

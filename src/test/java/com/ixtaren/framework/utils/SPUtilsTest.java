@@ -5,29 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
-import com.ixtaren.framework.base.view.BaseApplication;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Typed values, saved objects and clearing on logout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SPUtilsTest {
-
-    @Before
-    public void setUp() {
-        BaseApplication.setContext((Application) RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void keepsEachValueWithItsTypeUntilCleared() {

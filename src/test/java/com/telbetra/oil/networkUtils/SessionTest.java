@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixtaren.framework.base.view.BaseApplication;
 import com.ixtaren.framework.utils.SPUtils;
 import com.telbetra.oil.ServerTestBase;
 import com.telbetra.oil.injector.Moudule.http.BaseHttpModule_ProvideOkHttpBuilderFactory;
@@ -23,8 +21,6 @@ import com.telbetra.oil.safety.RSAKeyManager;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -32,14 +28,12 @@ import okhttp3.Request;
 import retrofit2.HttpException;
 
 /** The login's key exchange and the Encrypt requests that rest on it, through the app's http stack. */
-@Config(application = Application.class)
 public class SessionTest extends ServerTestBase {
     private OkHttpClient client;
     private api api;
 
     @Before
     public void setUp() {
-        BaseApplication.setContext((Application) RuntimeEnvironment.getApplication());
         MyHttpModule module = new MyHttpModule();
         MyHttpModule_ProvideClientFactory clients = MyHttpModule_ProvideClientFactory.create(module,
                 BaseHttpModule_ProvideOkHttpBuilderFactory.create(module));

@@ -3,7 +3,6 @@ package com.telbetra.oil.view;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -17,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** Pager pages (as in TSRecordActivity and InsuredListActivity) load their data only when shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyLazyFragmentTest {
 
     public static class Page extends MyLazyFragment {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.EditText;
 
 import com.telbetra.oil.R;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +22,6 @@ import java.util.List;
 
 /** The six-digit rule of the pay-password dialog (payments), the pay-password setting (S2) and the SMS code (P4). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CodeInputRuleTest {
 
     private static void type(PayEditText pay, String digits) {

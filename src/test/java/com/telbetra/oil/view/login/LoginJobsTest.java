@@ -116,7 +116,6 @@ public class LoginJobsTest extends ServerTestBase {
         waitUntil(() -> "该手机号已注册".equals(String.valueOf(phone.getError())));
         assertFalse(register.findViewById(R.id.bt_act_reg_register).isEnabled());
 
-        type(register, R.id.et_act_reg_phone, "1380000000");
         type(register, R.id.et_act_reg_phone, "23456789012");
         assertEquals(register.getString(R.string.phone_error), String.valueOf(phone.getError()));
 

@@ -17,10 +17,15 @@ import org.robolectric.Robolectric;
  */
 public class AppStartTest extends ServerTestBase {
 
+    /** the launcher, as the system starts it */
+    private static Activity launch() {
+        System.out.println("[screen] SplashActivity");
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
     @Test
     public void firstRunShowsTheGuideThenLogin() {
-        System.out.println("[screen] SplashActivity");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = launch();
         Activity guide = next(splash);
         assertTrue(guide instanceof GuideActivity);
         assertTrue(splash.isFinishing());
@@ -33,11 +38,11 @@ public class AppStartTest extends ServerTestBase {
     @Test
     public void laterRunsGoToLoginOrToTheMainScreenWhenLoggedIn() {
         SPUtils.put("isFirst", false);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = launch();
         assertTrue(next(splash) instanceof LoginActivity);
 
         SPUtils.put("isone", 1);
-        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash = launch();
         assertTrue(next(splash).getClass() == MainOilActivity.class);
     }
 }

@@ -1,8 +1,11 @@
 package com.telbetra.oil.model.pocketmoney;
 
+import java.io.Serializable;
+
 public class BankBean {
 
-    public static class DataBean {
+    /** goes to the bank search screen in a Serializable list */
+    public static class DataBean implements Serializable {
         private String backpic;
         private String bankcode;
         private String bankname;

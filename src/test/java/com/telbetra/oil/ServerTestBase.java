@@ -89,8 +89,8 @@ public abstract class ServerTestBase {
     /** the screen that the given one opens next, once it has opened it, created, started and resumed */
     protected static Activity next(Activity from) {
         Intent[] intent = new Intent[1];
-        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
-                || (intent[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
+        // activity and application starts land in the one instrumentation's list
+        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         return open(intent[0]);
     }
 

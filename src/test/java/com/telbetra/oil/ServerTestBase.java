@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.telbetra.oil.server.OilServer;
+import com.telbetra.oil.view.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ public abstract class ServerTestBase {
             server = new OilServer(OilServer.SEED).start(0);
             System.setProperty("oil.api.url", server.url());
             System.setProperty("oil.server.publickey", server.publicKey());
+            System.setProperty("oil.upload.url", server.url() + "/res/files/upload");
         }
     }
 
@@ -49,6 +51,15 @@ public abstract class ServerTestBase {
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** logs in through the login screen with member number or phone and password; the screen it reaches */
+    protected static Activity logIn(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_activity_login_user, user);
+        type(login, R.id.et_activity_login_password, password);
+        click(login, R.id.bt_activity_login_login);
+        return next(login);
     }
 
     protected static void type(Activity screen, int id, String text) {

@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class OilServer {
     public static final String SEED = "stubs/server/seed.json";
@@ -35,6 +37,7 @@ public class OilServer {
     private final KeyPair keyPair;
     private final Map<String, Endpoint> open = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> secure = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
 
@@ -44,6 +47,17 @@ public class OilServer {
         generator.initialize(1024);
         keyPair = generator.generateKeyPair();
         UserEndpoints.register(this);
+        StationEndpoints.register(this);
+        TicketEndpoints.register(this);
+        CardEndpoints.register(this);
+        InvoiceEndpoints.register(this);
+        InsuranceEndpoints.register(this);
+        IncomeEndpoints.register(this);
+        ProfileEndpoints.register(this);
+        SettingEndpoints.register(this);
+        WalletEndpoints.register(this);
+        // the picture upload (oil.upload.url): the file is kept and its address answered
+        open("/res/files/upload", call -> call.param("testfile"));
     }
 
     /** an endpoint without the Encrypt flag: plain form or query fields */
@@ -100,10 +114,15 @@ public class OilServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Headers headers = exchange.getRequestHeaders();
+        if (path.startsWith("/files/")) {
+            send(exchange, files.containsKey(path) ? 200 : 404, files.getOrDefault(path, new byte[0]), "application/octet-stream");
+            return;
+        }
         int status = 200;
         JsonObject reply = new JsonObject();
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             for (String name : COMMON_HEADERS) {
                 if (headers.getFirst(name) == null) {
                     throw new Fail(10001, "缺少请求头 " + name);
@@ -116,6 +135,8 @@ public class OilServer {
                 String type = headers.getFirst("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                     params.putAll(form(body));
+                } else if (type != null && type.startsWith("multipart/form-data")) {
+                    params.putAll(multipart(raw, type.substring(type.indexOf("boundary=") + 9)));
                 }
             } else if ((endpoint = secure.get(path)) != null) {
                 session = store.sessions.get(String.valueOf(headers.getFirst("sessionid")));
@@ -153,12 +174,37 @@ public class OilServer {
             reply.addProperty("msg", String.valueOf(e));
         }
         System.out.println("[oil-server] " + exchange.getRequestMethod() + " " + path + " -> " + status + " " + reply.get("code"));
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, status, reply.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** the parts of a multipart body: a file part is kept under /files/ and its field holds its address */
+    private Map<String, String> multipart(byte[] raw, String boundary) {
+        Map<String, String> fields = new HashMap<>();
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            String content = part.substring(split + 4, part.length() - 2);
+            if (name.group(3) == null) {
+                fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                String file = "/files/" + UUID.randomUUID() + "-" + name.group(3);
+                files.put(file, content.getBytes(StandardCharsets.ISO_8859_1));
+                fields.put(name.group(1), url() + file);
+            }
+        }
+        return fields;
     }
 
     private static String sign(Headers headers, Session session, String data) throws Exception {

@@ -23,6 +23,9 @@ public class Store {
     private final Path seedFile;
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** member number -> the identify of the last passed password check, or the verifyno of the last trade code */
+    private final Map<String, String> identifies = new ConcurrentHashMap<>();
+    private final Map<String, String> verifynos = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Store(Path seedFile) throws IOException {
@@ -38,6 +41,8 @@ public class Store {
         }.getType()));
         sessions.clear();
         smsCodes.clear();
+        identifies.clear();
+        verifynos.clear();
     }
 
     /** by member number or phone */
@@ -91,5 +96,35 @@ public class Store {
     /** true when the code is the one last sent to the phone; a code is good once */
     public boolean useSmsCode(String mobile, String code) {
         return code.equals(smsCodes.get(mobile)) && smsCodes.remove(mobile, code);
+    }
+
+    /** a passed password or SMS check hands the app an identify for the step that follows */
+    public String newIdentify(User user) {
+        String identify = digits(16);
+        identifies.put(user.tjid, identify);
+        return identify;
+    }
+
+    /** the identify must be the user's last one; it is good once */
+    public void useIdentify(User user, String identify) {
+        if (identify == null || !identifies.remove(user.tjid, identify)) {
+            throw new Fail(30010004, "身份验证已失效");
+        }
+    }
+
+    /** trade/self/tradestep1: an SMS code to the user's phone under a new serial number (verifyno) */
+    public String tradeStep(User user) {
+        String verifyno = digits(12);
+        verifynos.put(user.tjid, verifyno);
+        sendSms(user.mobile, "trade");
+        return verifyno;
+    }
+
+    /** the code of the user's last trade step, good once */
+    public void useTradeCode(User user, String verifyno, String code) {
+        if (!String.valueOf(verifyno).equals(verifynos.get(user.tjid)) || code == null || !useSmsCode(user.mobile, code)) {
+            throw new Fail(20002, "验证码错误");
+        }
+        verifynos.remove(user.tjid);
     }
 }

@@ -28,14 +28,6 @@ public class LoginJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private static Activity logIn(String user, String password) {
-        LoginActivity login = loginScreen();
-        type(login, R.id.et_activity_login_user, user);
-        type(login, R.id.et_activity_login_password, password);
-        click(login, R.id.bt_activity_login_login);
-        return next(login);
-    }
-
     /** the code the stand-in sent, once the screen asked for it */
     private static String smsCode(String mobile) {
         waitUntil(() -> server.store.smsCode(mobile) != null);

@@ -29,7 +29,7 @@ public class ImgUploadImp extends MyPresenter<ImgUploadPresenter.View> implement
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("testfile", file.getName(), requestFile);
 
-        invoke(mApi.oldresres("http://files.example/res/files/upload", body), new MyCallBack<String>() {
+        invoke(mApi.oldresres(System.getProperty("oil.upload.url", "http://files.example/res/files/upload"), body), new MyCallBack<String>() {
             @Override
             protected void onGetData(String s) {
                 // A null body causes no view call, and neither does a failure.

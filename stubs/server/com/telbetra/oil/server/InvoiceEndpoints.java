@@ -1,10 +1,193 @@
 // Server stand-in: the invoices (oil service invoice, oilticket/getconsume*).
+// The member's fuel orders are the seed's `tickettrades` of tradetype 3 (id = detailid); an invoice is kept in
+// the seed's `invoices` and its orders carry its id in `invoiceid` ("" = not invoiced).
 package com.telbetra.oil.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
 final class InvoiceEndpoints {
+    static final String OIL = "/oil-service/v1_1_1/";
+    /** the regions the app's address picker offers (its ids are sent as postcityid) */
+    private static final String REGIONS = "src/main/res/raw/city.json";
+    private static final String[] SENT = {"type", "titletype", "oilorder", "title", "money", "bankname", "number",
+            "address", "tel", "mail", "postcityid", "postaddress", "postname", "posttel"};
+
     private InvoiceEndpoints() {
     }
 
     static void register(OilServer server) {
+        Store store = server.store;
+        server.secure(OIL + "oilticket/getconsumebyticket", call -> {
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject trade : fuelOrders(store, call.user().tjid)) {
+                if (trade.get("invoiceid").getAsString().isEmpty()) {
+                    orders.add(order(trade));
+                }
+            }
+            return page(orders, Integer.parseInt(call.param("pagenum")), Integer.parseInt(call.param("pagesize")));
+        });
+        server.secure(OIL + "invoice/open", call -> {
+            List<JsonObject> trades = new ArrayList<>();
+            BigDecimal sum = BigDecimal.ZERO;
+            for (String id : call.param("oilorder").split(",")) {
+                JsonObject trade = find(fuelOrders(store, call.user().tjid), "detailid", id);
+                if (trade == null || !trade.get("invoiceid").getAsString().isEmpty()) {
+                    throw new Fail(30020001, "订单不存在或已开票");
+                }
+                trades.add(trade);
+                sum = sum.add(new BigDecimal(trade.get("amount").getAsString()));
+            }
+            if (sum.compareTo(new BigDecimal(call.param("money"))) != 0) {
+                throw new Fail(30020002, "发票金额与订单金额不符");
+            }
+            JsonArray invoices = store.seed.getAsJsonArray("invoices");
+            JsonObject invoice = new JsonObject();
+            String id = String.format("INV%04d", invoices.size() + 1);
+            invoice.addProperty("id", id);
+            invoice.addProperty("tjid", call.user().tjid);
+            for (String name : SENT) {
+                invoice.addProperty(name, call.params.getOrDefault(name, ""));
+            }
+            invoice.addProperty("type", Integer.parseInt(call.param("type")));
+            invoice.addProperty("titletype", Integer.parseInt(call.param("titletype")));
+            invoice.addProperty("money", sum.toPlainString());
+            invoice.addProperty("status", 1);
+            invoice.addProperty("createtime", System.currentTimeMillis());
+            invoice.addProperty("invoicetime", 0);
+            String[] region = region(invoice.get("postcityid").getAsString());
+            invoice.addProperty("postprovincename", region[0]);
+            invoice.addProperty("postcityname", region[1]);
+            invoice.addProperty("postcountyname", region[2]);
+            invoices.add(invoice);
+            for (JsonObject trade : trades) {
+                trade.addProperty("invoiceid", id);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            return data;
+        });
+        server.secure(OIL + "invoice/appquery", call -> {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonElement invoice : store.seed.getAsJsonArray("invoices")) {
+                if (invoice.getAsJsonObject().get("tjid").getAsString().equals(call.user().tjid)) {
+                    own.add(invoice.getAsJsonObject());
+                }
+            }
+            own.sort(Comparator.comparingLong((JsonObject invoice) -> invoice.get("createtime").getAsLong()).reversed());
+            return page(own, Integer.parseInt(call.param("pagenum")), Integer.parseInt(call.param("pagesize")));
+        });
+        server.secure(OIL + "invoice/details", call -> {
+            JsonObject invoice = find(store.seed.getAsJsonArray("invoices"), "id", call.param("id"));
+            if (invoice == null || !invoice.get("tjid").getAsString().equals(call.user().tjid)) {
+                throw new Fail(30020003, "发票不存在");
+            }
+            return invoice;
+        });
+        server.secure(OIL + "oilticket/getconsumehistory", call -> {
+            List<String> ids = Arrays.asList(call.param("detailid").split(","));
+            JsonArray orders = new JsonArray();
+            for (JsonObject trade : fuelOrders(store, call.param("tjid"))) {
+                if (trade.get("tjid").getAsString().equals(call.user().tjid) && ids.contains(trade.get("detailid").getAsString())) {
+                    JsonObject order = order(trade);
+                    order.addProperty("transid", trade.get("transid").getAsString());
+                    order.addProperty("stjid", trade.get("totjid").getAsInt());
+                    order.addProperty("stjname", trade.get("totjname").getAsString());
+                    order.addProperty("oiltypename", trade.get("oiltypename").getAsString());
+                    order.addProperty("gasnum", trade.get("gasnum").getAsInt());
+                    orders.add(order);
+                }
+            }
+            return orders;
+        });
+    }
+
+    /** the member's fuel orders (ticket trades of type 3), newest first */
+    private static List<JsonObject> fuelOrders(Store store, String tjid) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement element : store.seed.getAsJsonArray("tickettrades")) {
+            JsonObject trade = element.getAsJsonObject();
+            if (trade.get("tradetype").getAsInt() == 3 && trade.get("tjid").getAsString().equals(tjid)) {
+                orders.add(trade);
+            }
+        }
+        orders.sort(Comparator.comparingLong((JsonObject trade) -> trade.get("tradetime").getAsLong()).reversed());
+        return orders;
+    }
+
+    /** a fuel order as the invoice screens read it: id, ymonth, sumprice, fstjname (the station), tradetime */
+    private static JsonObject order(JsonObject trade) {
+        SimpleDateFormat month = new SimpleDateFormat("yyyy-MM");
+        month.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        long time = trade.get("tradetime").getAsLong();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", trade.get("detailid").getAsString());
+        order.addProperty("ymonth", month.format(new Date(time)));
+        order.addProperty("sumprice", trade.get("amount").getAsDouble());
+        order.addProperty("fstjname", trade.get("totjname").getAsString());
+        order.addProperty("tradetime", time);
+        return order;
+    }
+
+    private static JsonObject find(Iterable<? extends JsonElement> items, String field, String value) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** one page, PageHelper style: list, total, isLastPage */
+    private static JsonObject page(List<JsonObject> items, int pagenum, int pagesize) {
+        JsonArray list = new JsonArray();
+        int from = Math.max(0, (pagenum - 1) * pagesize);
+        for (int i = from; i < Math.min(items.size(), from + pagesize); i++) {
+            list.add(items.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("pageNum", pagenum);
+        page.addProperty("pageSize", pagesize);
+        page.addProperty("total", items.size());
+        page.addProperty("isLastPage", from + pagesize >= items.size());
+        return page;
+    }
+
+    /** province, city and county names of a region id of the picker ("" where none) */
+    private static String[] region(String id) throws Exception {
+        String[] names = {"", "", ""};
+        if (!id.isEmpty()) {
+            String text = new String(Files.readAllBytes(Paths.get(REGIONS)), StandardCharsets.UTF_8);
+            path(new JsonParser().parse(text).getAsJsonArray(), id, names, 0);
+        }
+        return names;
+    }
+
+    private static boolean path(JsonArray regions, String id, String[] names, int level) {
+        for (JsonElement element : regions) {
+            JsonObject region = element.getAsJsonObject();
+            names[level] = region.get("name").getAsString();
+            if (region.get("id").getAsString().equals(id)
+                    || region.has("children") && path(region.getAsJsonArray("children"), id, names, level + 1)) {
+                return true;
+            }
+        }
+        names[level] = "";
+        return false;
     }
 }

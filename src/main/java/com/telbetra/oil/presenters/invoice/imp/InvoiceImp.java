@@ -60,9 +60,8 @@ public class InvoiceImp extends MyPresenter<InvoicePresenter.View> implements In
 
             // flatten into a month title followed by its entries
             for (Map.Entry<String, List<InvoiceEntity.ListBean>> item : map.entrySet()) {
-                // String concatenation turns a null month key into the title "null". Type 0 is
-                // the adapter's month header (orders are type 1).
-                items.add(new MultiItemTitle("" + item.getKey(), 0));
+                // String concatenation turns a null month key into the title "null".
+                items.add(new MultiItemTitle("" + item.getKey(), 1));
                 for (int i = 0; i < item.getValue().size(); i++) {
                     items.add(item.getValue().get(i));
                 }

@@ -21,6 +21,10 @@ public class User {
     public String paypass = "";
     /** the bound bank card, with the fields of querybind; null while none is bound */
     public Map<String, String> bank;
+    /** the ID number of the real-name verification (name holds the real name); empty while unverified */
+    public String idcard = "";
+    /** the licence plate; empty while none is bound */
+    public String platenumber = "";
 
     /** the app sends the pay password as its MD5; a wrong one is code 30010003 */
     public void checkPayPass(String md5) throws Exception {

@@ -1,35 +1,61 @@
 package com.telbetra.oil.view.personal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.ixtaren.framework.utils.SPUtils;
 import com.telbetra.oil.R;
 import com.telbetra.oil.ServerTestBase;
 import com.telbetra.oil.server.User;
 import com.telbetra.oil.view.main.MainOilActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import javax.imageio.ImageIO;
 
 /** The personal-data jobs P1-P5 through the real screens and the server stand-in. */
 public class ProfileJobsTest extends ServerTestBase {
 
+    /** the main screen the login reached */
+    private Activity main;
+
     /** logged in, the Mine tab, its avatar: the profile once its data has come */
-    private static Activity profile(String user, String password) {
-        Activity main = logIn(user, password);
+    private Activity profile(String user, String password) {
+        main = logIn(user, password);
         ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
         tabs.getChildAt(1).performClick();
         click(main, R.id.civ_mine_head);
@@ -52,6 +78,20 @@ public class ProfileJobsTest extends ServerTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(profile, intent[0]);
     }
 
+    /** a small real picture, as a camera or uCrop writes it */
+    private static byte[] jpeg(int width, int height) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** the request the screen started for a result, once it has started it */
+    private static IntentForResult startedForResult(Activity screen) {
+        IntentForResult[] started = new IntentForResult[1];
+        waitUntil(() -> (started[0] = shadowOf(screen).getNextStartedActivityForResult()) != null);
+        return started[0];
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -65,6 +105,43 @@ public class ProfileJobsTest extends ServerTestBase {
         assertEquals("138****0001", text(profile, R.id.tv_phone));
         assertEquals("100001", text(profile, R.id.tv_vip_num));
         assertEquals("浙A12345", text(profile, R.id.tv_car_num));
+    }
+
+    @Test
+    public void changeMyAvatarWithTheCamera() throws Exception {
+        Activity profile = profile("100001", "abc12345");
+        ImageView shown = profile.findViewById(R.id.civ_mine_head);
+        ImageView mine = main.findViewById(R.id.civ_mine_head);
+        assertNull(shown.getDrawable());
+        assertNull(mine.getDrawable());
+        Activity avatar = row(profile, R.id.ll_header_img);
+        shadowOf(avatar.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        click(avatar, R.id.ll_avator_cam);
+        IntentForResult camera = startedForResult(avatar);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // the camera writes the picture to the file that the provider's address stands for
+        File file = new File(Environment.getExternalStorageDirectory(), "Avator.jpg");
+        Uri shot = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(FileProvider.getUriForFile(avatar, "com.telbetra.oil.fileprovider", file), shot);
+        Files.write(file.toPath(), jpeg(600, 400));
+        shadowOf(avatar).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        IntentForResult crop = startedForResult(avatar);
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(shot, crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        byte[] picture = jpeg(300, 200);
+        Files.write(Paths.get(cropped.getPath()), picture);
+        shadowOf(avatar).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        waitUntil(() -> "设置成功！".equals(toast()));
+
+        String head = server.store.user("100001").head;
+        try (InputStream served = new URL(head).openStream()) {
+            assertArrayEquals(picture, served.readAllBytes());
+        }
+        assertEquals(cropped.getPath(), SPUtils.get("head_path", ""));
+        waitUntil(() -> shown.getDrawable() != null && mine.getDrawable() != null);
     }
 
     @Test

@@ -30,6 +30,10 @@ public class OilTypeEntity {
             return oiltype;
         }
 
+        public boolean isColorSelector() {
+            return isColorSelector;
+        }
+
         public void setColorSelector(boolean colorSelector) {
             isColorSelector = colorSelector;
         }

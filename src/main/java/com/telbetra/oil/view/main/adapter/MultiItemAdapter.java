@@ -7,11 +7,12 @@ import com.ixtaren.framework.utils.UIUtils;
 import com.telbetra.oil.R;
 import com.telbetra.oil.model.main.MultiItemTitle;
 import com.telbetra.oil.model.main.OilStationDetailInfo;
+import com.telbetra.oil.model.main.OilTypeEntity;
 
 import java.util.List;
 
 /**
- * Mixes title rows (type 0) and fuel-gun rows (type 1). Each item's reported type must match the
+ * Mixes title rows (type 0) and fuel-gun or fuel-type rows (type 1). Each item's reported type must match the
  * class it is cast to below.
  */
 public class MultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
@@ -42,6 +43,15 @@ public class MultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 helper.setText(R.id.tv_act_map_title, title.getTitle());
                 break;
             case TYPE_LEVEL_1:
+                // The map's drawer lists fuel types here, shown by name; the order confirmation lists guns.
+                if (item instanceof OilTypeEntity.OiltypesBean) {
+                    OilTypeEntity.OiltypesBean oil = (OilTypeEntity.OiltypesBean) item;
+                    helper.setBackgroundRes(R.id.tv_act_map_oil, oil.isColorSelector() ? R.drawable.act_map_tv_shape_select : R.drawable.act_map_tv_shape_normal);
+                    helper.setTextColor(R.id.tv_act_map_oil, UIUtils.getColor(oil.isColorSelector() ? R.color.white : R.color.gray33));
+                    helper.setText(R.id.tv_act_map_oil, oil.getOilname());
+                    helper.addOnClickListener(R.id.tv_act_map_oil);
+                    break;
+                }
                 OilStationDetailInfo.GaslistBean bean = (OilStationDetailInfo.GaslistBean) item;
                 // Both branches set background and colour, because a recycled holder may keep the
                 // other state.

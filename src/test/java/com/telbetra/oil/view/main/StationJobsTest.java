@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,12 +34,14 @@ import com.telbetra.oil.utils.mapuitls.ShowMap;
 import com.telbetra.oil.view.main.fragment.MineFragmentNew;
 import com.telbetra.oil.view.oilcard.MyOilCardActivity;
 import com.telbetra.oil.view.order_confirmation.OrderConfirmationActivity;
+import com.youth.banner.Banner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Arrays;
@@ -111,6 +115,8 @@ public class StationJobsTest extends ServerTestBase {
                 Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
         waitUntil(() -> "12月17日起杭州92#汽油每升下调0.12元".equals(text(main, R.id.tv_news1)));
         assertEquals("冬季用车：柴油车请换用-10#柴油", text(main, R.id.tv_news2));
+        ViewPager banners = (ViewPager) ((Banner) main.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(2, banners.getAdapter().getCount());
         RecyclerView ads = main.findViewById(R.id.rv_adver);
         assertEquals(2, ads.getAdapter().getItemCount());
 
@@ -229,6 +235,7 @@ public class StationJobsTest extends ServerTestBase {
 
     @Test
     public void stationsOnTheMapByFuel() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         logIn("100001", "abc12345");
         MapActivity map = (MapActivity) open(new Intent(RuntimeEnvironment.getApplication(), MapActivity.class));
         // 92# (the default) is sold at five stations, each a marker and a row of the bottom list
@@ -237,6 +244,12 @@ public class StationJobsTest extends ServerTestBase {
         View first = row(map, R.id.mRecyclView, 0);
         assertEquals("中石化滨江加油站", ((TextView) first.findViewById(R.id.tv_jiayouzhan)).getText().toString());
         assertEquals("已降0.28元", ((TextView) first.findViewById(R.id.tv_act_map_price_reduction)).getText().toString());
+        // a row's dialog: the price per litre, and navigation to the station
+        first.performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("7.10元/升", ((TextView) info.findViewById(R.id.tv_oil_price)).getText().toString());
+        info.findViewById(R.id.iv_daohang).performClick();
+        assertEquals(BNDemoGuideActivity.class, next(map).getClass());
 
         // the drawer's fuel types: choosing 0# diesel asks again and keeps the choice
         waitUntil(() -> map.multiItemAdapter != null);

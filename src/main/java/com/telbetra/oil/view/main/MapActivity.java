@@ -480,13 +480,13 @@ public class MapActivity extends BaseActivity implements MapPresenter.View, Quer
         // type-1 entries. Types other than 0 and 1 are not shown. Every call creates a new adapter
         // and reuses the one layout manager.
         data.clear();
-        data.add(new MultiItemTitle("汽油",0));
+        data.add(new MultiItemTitle("汽油",1));
         for (int i=0;i<oiltypes.size();i++){
             if (oiltypes.get(i).getOiltype()==0){
                 data.add(oiltypes.get(i));
             }
         }
-        data.add(new MultiItemTitle("柴油",0));
+        data.add(new MultiItemTitle("柴油",1));
         for (int i=0;i<oiltypes.size();i++){
             if (oiltypes.get(i).getOiltype()==1){
                 data.add(oiltypes.get(i));

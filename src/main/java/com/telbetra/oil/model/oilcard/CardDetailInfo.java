@@ -101,9 +101,16 @@ public class CardDetailInfo {
 
     public static class SpotInfoListBean {
         private int spotid;
+        private String spotName;
 
         public int getSpotid() {
             return spotid;
+        }
+
+        /** the outlet list row and the chosen outlet's text */
+        @Override
+        public String toString() {
+            return spotName;
         }
     }
 }

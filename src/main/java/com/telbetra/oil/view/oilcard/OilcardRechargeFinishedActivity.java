@@ -16,7 +16,7 @@ import com.yanzhenjie.sofia.Sofia;
 
 public class OilcardRechargeFinishedActivity extends BaseActivity {
     /**
-     * Intent extra key. The sender stores a Parcelable ListBean under it.
+     * Intent extra key. The sender stores a Serializable ListBean under it.
      */
     public static final String RECORD_ITEM = "item";
     @BindView(R.id.toolbar)
@@ -56,7 +56,7 @@ public class OilcardRechargeFinishedActivity extends BaseActivity {
         toolbar.setTitleText("充值详情");
         // The item must be present in the intent. The list screen sends it only for records with
         // status 4.
-        RechargeRecordEntity.PageBean.ListBean item = getIntent().getParcelableExtra(RECORD_ITEM);
+        RechargeRecordEntity.PageBean.ListBean item = (RechargeRecordEntity.PageBean.ListBean) getIntent().getSerializableExtra(RECORD_ITEM);
         // "+" is prepended before the StringUtils check, so that check always receives a non-empty
         // string.
         tvDetailMoney.setText(StringUtils.isEmetyString("+" + item.getAmount()));

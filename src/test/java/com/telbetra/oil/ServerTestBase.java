@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 
 import com.telbetra.oil.server.OilServer;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,10 +44,14 @@ public abstract class ServerTestBase {
         }
     }
 
-    /** each test starts from the seed */
+    /** each test starts from the seed, and FileProvider from the test's own storage directory */
     @Before
     public void resetServer() throws Exception {
         server.store.reset();
+        // FileProvider keeps its roots per authority for the JVM; each test has its own storage directory
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** lets what the screens posted run, ButterKnife's click debouncing among it */

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -105,10 +103,6 @@ public class CardJobsTest extends ServerTestBase {
     /** a document photo through the camera screen: a small real picture, uploaded for real, handed back as result 20 */
     private static String photo(Activity apply, int button, String type) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // FileProvider keeps its roots per authority for the JVM; each test has its own storage directory
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         click(apply, button);
         inDialog(R.id.tv_camera).performClick();
         Activity camera = next(apply);

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.Map;
 
 /** The oil-card jobs C1-C4 through the real screens and the server stand-in. */
 public class CardJobsTest extends ServerTestBase {

@@ -15,33 +15,18 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.telbetra.oil.R;
-import com.telbetra.oil.ServerTestBase;
+import com.telbetra.oil.view.ScreenTestBase;
 import com.telbetra.oil.utils.webview.WebViewActivity;
 import com.telbetra.oil.view.login.AgreementActivity;
 
 import org.junit.Test;
 
 /** The insurance jobs N1-N4 from the main screen through the real screens and the server stand-in. */
-public class InsuranceJobsTest extends ServerTestBase {
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    /** clicks the view; the screen it opens */
-    private static Activity tap(Activity screen, int id) {
-        click(screen, id);
-        return next(screen);
-    }
+public class InsuranceJobsTest extends ScreenTestBase {
 
     /** the catalogue as the home tile opens it, once its products have arrived */
     private static InsuranceActivity catalogue(String user, String password) {

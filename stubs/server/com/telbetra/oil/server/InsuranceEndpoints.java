@@ -17,15 +17,17 @@ final class InsuranceEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("moneyuri", insurance.get("moneyuri").getAsString());
             data.addProperty("ruleurl", insurance.get("ruleurl").getAsString());
+            for (JsonElement product : insurance.getAsJsonArray("products")) {
+                if (product.getAsJsonObject().get("id").equals(insurance.get("topproduct"))) {
+                    data.add("topproduct", product);
+                }
+            }
             JsonArray groups = new JsonArray();
             for (JsonElement type : insurance.getAsJsonArray("types")) {
                 JsonArray products = new JsonArray();
                 for (JsonElement product : insurance.getAsJsonArray("products")) {
                     if (product.getAsJsonObject().get("typename").equals(type.getAsJsonObject().get("typename"))) {
                         products.add(product);
-                    }
-                    if (product.getAsJsonObject().get("id").equals(insurance.get("topproduct"))) {
-                        data.add("topproduct", product);
                     }
                 }
                 JsonObject group = new JsonObject();

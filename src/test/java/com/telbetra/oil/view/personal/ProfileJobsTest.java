@@ -165,23 +165,23 @@ public class ProfileJobsTest extends ServerTestBase {
     public void changeMyPhoneNumber() {
         Activity profile = profile("100001", "abc12345");
         Activity phone = row(profile, R.id.ll_phone);
-        type(phone, R.id.cet_phone, "13500000005");
+        type(phone, R.id.cet_phone, "13511112222");
         click(phone, R.id.bt_next);
         Activity code = next(phone);
         waitUntil(() -> "验证码发送成功，请注意查收".equals(toast()));
         EditText digits = (EditText) ((ViewGroup) code.findViewById(R.id.yiv_code)).getChildAt(1);
-        digits.setText("000000".equals(server.store.smsCode("13500000005")) ? "111111" : "000000");
+        digits.setText("000000".equals(server.store.smsCode("13511112222")) ? "111111" : "000000");
         waitUntil(() -> digits.length() == 0);
         assertEquals("验证码错误", toast());
 
-        digits.setText(server.store.smsCode("13500000005"));
+        digits.setText(server.store.smsCode("13511112222"));
         Activity finish = next(code);
-        assertEquals("当前绑定手机号：13500000005", text(finish, R.id.tv_hint));
+        assertEquals("当前绑定手机号：13511112222", text(finish, R.id.tv_hint));
         finish.onBackPressed();
         backTo(profile, finish);
-        assertEquals("13500000005", text(profile, R.id.tv_phone));
-        assertEquals("13500000005", server.store.user("100001").mobile);
-        assertEquals(MainOilActivity.class, logIn("13500000005", "abc12345").getClass());
+        assertEquals("13511112222", text(profile, R.id.tv_phone));
+        assertEquals("13511112222", server.store.user("100001").mobile);
+        assertEquals(MainOilActivity.class, logIn("13511112222", "abc12345").getClass());
     }
 
     @Test

@@ -38,6 +38,7 @@ public abstract class ServerTestBase {
             System.setProperty("oil.api.url", server.url());
             System.setProperty("oil.server.publickey", server.publicKey());
             System.setProperty("oil.upload.url", server.url() + "/res/files/upload");
+            System.setProperty("oil.download.url", server.url());
         }
     }
 

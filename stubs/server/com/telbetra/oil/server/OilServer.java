@@ -37,7 +37,8 @@ public class OilServer {
     private final KeyPair keyPair;
     private final Map<String, Endpoint> open = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> secure = new ConcurrentHashMap<>();
-    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** served under /files/: the uploads, and the update package (SettingEndpoints) */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
 

@@ -17,14 +17,14 @@ public class User {
     public double oilbalance;
     /** pocket money */
     public double selbalance;
-    /** the pay password; empty while none is set */
+    /** the pay password: plain as seeded, its MD5 once the app set it (modifynewpass); empty while none is set */
     public String paypass = "";
     /** the bound bank card, with the fields of querybind; null while none is bound */
     public Map<String, String> bank;
 
     /** the app sends the pay password as its MD5; a wrong one is code 30010003 */
     public void checkPayPass(String md5) throws Exception {
-        if (paypass.isEmpty() || !Crypto.md5(paypass).equals(md5)) {
+        if (paypass.isEmpty() || !(paypass.length() == 32 ? paypass : Crypto.md5(paypass)).equals(md5)) {
             throw new Fail(30010003, "支付密码错误");
         }
     }

@@ -41,7 +41,8 @@ public class AppStartTest extends ServerTestBase {
         Activity splash = launch();
         assertTrue(next(splash) instanceof LoginActivity);
 
-        SPUtils.put("isone", 1);
+        // a stored login with its session: the main screen's requests (the version check) are answered
+        logIn("100001", "abc12345");
         splash = launch();
         assertTrue(next(splash).getClass() == MainOilActivity.class);
     }

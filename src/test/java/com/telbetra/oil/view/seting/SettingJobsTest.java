@@ -40,6 +40,8 @@ public class SettingJobsTest extends ServerTestBase {
     /** the main screen as the login reaches it, then Mine tab and its toolbar icon: the settings screen */
     private static Activity settings(String user, String password) {
         Activity main = logIn(user, password);
+        // the update offered at start (the seed has a newer version)
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         ViewGroup tabs = main.findViewById(R.id.bottom_navigation_bar_item_container);
         tabs.getChildAt(1).performClick();
         Activity settings = step(main, R.id.my_tool_bar_right_image);
@@ -128,13 +130,13 @@ public class SettingJobsTest extends ServerTestBase {
         Activity change = step(settings, R.id.fl_passworld);
         type(change, R.id.et_forget_code, "123123");
         submit(change, "abc12", "");
-        assertEquals("请输入6-20位的数字，字母的新密码", toast());
+        assertTrue(ShadowToast.showedToast("请输入6-20位的数字，字母的新密码"));
 
         submit(change, "abc123", "abc124");
-        assertEquals("两次密码输入不一致", toast());
+        assertTrue(ShadowToast.showedToast("两次密码输入不一致"));
 
         submit(change, "123456", "123456");
-        assertEquals("密码不能太过简单", toast());
+        assertTrue(ShadowToast.showedToast("密码不能太过简单"));
         assertFalse(change.isFinishing());
         assertEquals("qwe67890", server.store.user("100002").password);
     }
@@ -188,7 +190,7 @@ public class SettingJobsTest extends ServerTestBase {
         Activity find = next(main);
         assertEquals("设置支付密码", text(find, R.id.toolbar_tv));
         click(find, R.id.bt_pwd_reset);
-        assertEquals("请输入验证码", toast());
+        assertTrue(ShadowToast.showedToast("请输入验证码"));
         Activity keyboard = smsStep(find, "13600000004");
 
         pay(keyboard, "123456");
@@ -235,7 +237,6 @@ public class SettingJobsTest extends ServerTestBase {
     @Test
     public void anUpdateIsCheckedForInSettings() {
         Activity settings = settings("100002", "qwe67890");
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         ShadowDialog.reset();
         click(settings, R.id.ll_update);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
@@ -248,7 +249,7 @@ public class SettingJobsTest extends ServerTestBase {
 
         seed().getAsJsonObject("version").addProperty("code", "5");
         click(settings, R.id.ll_update);
-        waitUntil(() -> "当前已是最新版本".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("当前已是最新版本"));
     }
 
     /** a forced update: downloaded from the stand-in and installed through the FileProvider */

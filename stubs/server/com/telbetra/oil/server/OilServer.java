@@ -86,6 +86,12 @@ public class OilServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** keeps a file the stand-in makes under /files/ and answers its address */
+    String keep(String name, byte[] bytes) {
+        files.put("/files/" + name, bytes);
+        return url() + "/files/" + name;
+    }
+
     /** what the app gets as oil.server.publickey */
     public String publicKey() {
         return Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());

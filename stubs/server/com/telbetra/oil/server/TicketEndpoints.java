@@ -73,7 +73,7 @@ final class TicketEndpoints {
             BigDecimal amount = positive(call.param("amount"));
             BigDecimal input = positive(call.param("inputamount"));
             JsonObject station = station(store, call.param("memberId"));
-            JsonObject gun = gun(station, call.param("gasnum"));
+            JsonObject gun = gun(station, call.param("gasnum"), call.param("oiltypeid"));
             debit(user, amount);
             JsonObject trade = trade(store, user, FUEL, "加油消费", amount);
             trade.addProperty("totjid", station.get("stjid").getAsInt());
@@ -282,10 +282,12 @@ final class TicketEndpoints {
         throw new Fail(30020001, "加油站不存在");
     }
 
-    private static JsonObject gun(JsonObject station, String gasnum) {
+    /** a gun number can serve several fuels: the gun of that number and fuel */
+    private static JsonObject gun(JsonObject station, String gasnum, String oiltypeid) {
         for (JsonElement element : station.getAsJsonArray("gaslist")) {
-            if (gasnum.equals(element.getAsJsonObject().get("gasnum").getAsString())) {
-                return element.getAsJsonObject();
+            JsonObject gun = element.getAsJsonObject();
+            if (gasnum.equals(gun.get("gasnum").getAsString()) && oiltypeid.equals(gun.get("oiltypeid").getAsString())) {
+                return gun;
             }
         }
         throw new Fail(30020002, "油枪不存在");

@@ -306,16 +306,15 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
    */
   private void checkPrice() {
 
-    if(TextUtils.isEmpty(amount)){
-      amount = "0";
-    }
+    // an empty field counts as 0 here; amount itself stays empty for commitData's check
+    String money = TextUtils.isEmpty(amount) ? "0" : amount;
 
     if((sItem.getMarketprice() - sItem.getPrice()) == 0.0){  //判断是有优惠
       linearLayout.setVisibility(View.GONE);  //设置优惠信息
-      comfirmPrice = Double.parseDouble(amount);  //实际价格
+      comfirmPrice = Double.parseDouble(money);  //实际价格
     }else {
       linearLayout.setVisibility(View.VISIBLE);
-      countPrice(sItem, amount);
+      countPrice(sItem, money);
     }
   }
 
@@ -350,7 +349,7 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
       Map.Entry<String, List<OilStationDetailInfo.GaslistBean>> entry : entrySet
       ) {
       //设置item里面的数据
-      data.add(new MultiItemTitle("" + entry.getKey(), 1));
+      data.add(new MultiItemTitle("" + entry.getKey(), 0));
       //进行gun 升序排序
       Collections.sort(entry.getValue(), new Comparator<OilStationDetailInfo.GaslistBean>() {
         @Override

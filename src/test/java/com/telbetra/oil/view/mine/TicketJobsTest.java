@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class TicketJobsTest extends ServerTestBase {
 
     /** the main screen's "我的" tab once the balance has arrived */
-    static Activity mine(String user, String password) {
+    public static Activity mine(String user, String password) {
         Activity main = logIn(user, password);
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         waitUntil(() -> !text(main, R.id.tv_mine_oilticket).isEmpty());
@@ -49,24 +49,34 @@ public class TicketJobsTest extends ServerTestBase {
         return next(admin);
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** types the pay password into the password dialog that is showing */
-    static void payPassword(String password) {
+    public static void payPassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.pet_password)).setText(password);
     }
 
     /** the dialog that is showing, its view */
-    static View dialogView(int id) {
+    public static View dialogView(int id) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    static void waitForPaypass() {
+    /** the SMS code screen the given one opens: the code sent to the phone, then the screen that follows */
+    public static Activity smsCodeStep(Activity from, String mobile) {
+        Activity code = next(from);
+        assertEquals(GetSCodeActivity.class, code.getClass());
+        waitUntil(() -> server.store.smsCode(mobile) != null);
+        type(code, R.id.et_sms_code, server.store.smsCode(mobile));
+        click(code, R.id.bt_next);
+        return next(code);
+    }
+
+    public static void waitForPaypass() {
         waitUntil(() -> SPUtils.contains("paypass"));
     }
 
@@ -105,12 +115,7 @@ public class TicketJobsTest extends ServerTestBase {
         click(affirm, R.id.check_qianbao);
         click(affirm, R.id.bt_zf);
         payPassword("135790");
-        Activity code = next(affirm);
-        assertEquals(GetSCodeActivity.class, code.getClass());
-        waitUntil(() -> server.store.smsCode("13800000001") != null);
-        type(code, R.id.et_sms_code, server.store.smsCode("13800000001"));
-        click(code, R.id.bt_next);
-        Activity finish = next(code);
+        Activity finish = smsCodeStep(affirm, "13800000001");
         assertEquals(NewOilRechargeFinishActivity.class, finish.getClass());
         assertEquals("零钱充值", text(finish, R.id.tv_finish_dec_value));
         assertEquals("¥ 120.0", text(finish, R.id.tv_finish_money));

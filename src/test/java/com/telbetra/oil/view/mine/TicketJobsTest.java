@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ixtaren.framework.manager.RxBus;
 import com.ixtaren.framework.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telbetra.oil.R;
@@ -87,6 +88,10 @@ public class TicketJobsTest extends ServerTestBase {
         assertEquals("800.0", text(main, R.id.tv_mine_money));
         assertEquals(View.GONE, main.findViewById(R.id.tv_mine_notify).getVisibility());
         assertTrue(text(main, R.id.tv_mine_username).contains("100001"));
+        // the profile screens store a new name and post "RealName"
+        SPUtils.put("user_name", "张大伟");
+        RxBus.getDefault().post("RealName");
+        waitUntil(() -> text(main, R.id.tv_mine_username).startsWith("张大伟"));
         assertEquals("昨日收益：+0.0", text(main, R.id.tv_mine_profit_yesterday));
 
         click(main, R.id.ll_oilticket);
@@ -111,6 +116,11 @@ public class TicketJobsTest extends ServerTestBase {
         click(affirm, R.id.check_weixin);
         click(affirm, R.id.bt_zf);
         assertEquals("您还没有安装微信，请先安装微信客户端", toast());
+
+        click(affirm, R.id.check_alipay);
+        click(affirm, R.id.bt_zf);
+        waitUntil(() -> "支付失败".equals(toast()));
+        assertEquals(1, server.store.seed.getAsJsonArray("ticketcharges").size());
 
         click(affirm, R.id.check_qianbao);
         click(affirm, R.id.bt_zf);

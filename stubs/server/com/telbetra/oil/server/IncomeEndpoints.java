@@ -49,9 +49,7 @@ final class IncomeEndpoints {
         server.secure("/settle-service/statistics/queryrankbytjid", call -> {
             LocalDate today = today(store);
             List<Profit> profits = profits(store, call.user());
-            JsonObject data = new JsonObject();
-            data.addProperty("calcamount", sum(profits, p -> true));
-            data.addProperty("yesdayamount", sum(profits, p -> p.day.equals(today.minusDays(1))));
+            JsonObject data = summary(store, call.user());
             data.addProperty("transferredamount", sum(profits, pending(store, today)));
             data.addProperty("oilamount", sum(profits, Profit::oil));
             data.addProperty("insureamount", BigDecimal.ZERO.setScale(2));
@@ -179,6 +177,16 @@ final class IncomeEndpoints {
             data.addProperty("isLastPage", Integer.parseInt(call.param("pagenum")) * Integer.parseInt(call.param("pagesize")) >= members.size());
             return data;
         });
+    }
+
+    /** all and yesterday's income (calcamount, yesdayamount), also the account summary's profit */
+    static JsonObject summary(Store store, User driver) {
+        LocalDate today = today(store);
+        List<Profit> profits = profits(store, driver);
+        JsonObject data = new JsonObject();
+        data.addProperty("calcamount", sum(profits, p -> true));
+        data.addProperty("yesdayamount", sum(profits, p -> p.day.equals(today.minusDays(1))));
+        return data;
     }
 
     /** all that the driver earned, newest first */

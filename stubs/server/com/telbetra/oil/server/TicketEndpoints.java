@@ -33,13 +33,10 @@ final class TicketEndpoints {
         Store store = server.store;
         server.secure(OIL + "oilticket/balance", call -> {
             User user = call.user();
-            JsonObject income = store.seed.getAsJsonObject("income").getAsJsonObject(user.tjid);
-            JsonObject data = new JsonObject();
+            // profit is the income area's
+            JsonObject data = IncomeEndpoints.summary(store, user);
             data.addProperty("oilbalance", user.oilbalance);
             data.addProperty("selbalance", user.bank == null ? -1 : user.selbalance);
-            // profit is the income area's: its entry for the member, if any
-            data.addProperty("calcamount", income == null || !income.has("calcamount") ? 0 : income.get("calcamount").getAsDouble());
-            data.addProperty("yesdayamount", income == null || !income.has("yesdayamount") ? 0 : income.get("yesdayamount").getAsDouble());
             return data;
         });
         server.secure(OIL + "pcenter/info", call -> {

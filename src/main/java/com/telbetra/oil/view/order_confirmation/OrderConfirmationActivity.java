@@ -349,7 +349,7 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
       Map.Entry<String, List<OilStationDetailInfo.GaslistBean>> entry : entrySet
       ) {
       //设置item里面的数据
-      data.add(new MultiItemTitle("" + entry.getKey(), 0));
+      data.add(new MultiItemTitle("" + entry.getKey(), 1));
       //进行gun 升序排序
       Collections.sort(entry.getValue(), new Comparator<OilStationDetailInfo.GaslistBean>() {
         @Override

@@ -71,7 +71,7 @@ public class TicketJobsTest extends ServerTestBase {
     public static Activity smsCodeStep(Activity from, String mobile) {
         Activity code = next(from);
         assertEquals(GetSCodeActivity.class, code.getClass());
-        waitUntil(() -> server.store.smsCode(mobile) != null);
+        waitUntil(() -> "验证码发送成功，请注意查收".equals(toast()));
         type(code, R.id.et_sms_code, server.store.smsCode(mobile));
         click(code, R.id.bt_next);
         return next(code);
@@ -83,6 +83,8 @@ public class TicketJobsTest extends ServerTestBase {
 
     @Test
     public void accountSummaryAndTicketHub() {
+        // the profit is the income area's: yesterday is 李娜's fuel order of 2026-12-16
+        server.store.seed.getAsJsonObject("income").addProperty("today", "2026-12-17");
         Activity main = mine("100001", "abc12345");
         assertEquals("500.0", text(main, R.id.tv_mine_oilticket));
         assertEquals("800.0", text(main, R.id.tv_mine_money));
@@ -92,7 +94,8 @@ public class TicketJobsTest extends ServerTestBase {
         SPUtils.put("user_name", "张大伟");
         RxBus.getDefault().post("RealName");
         waitUntil(() -> text(main, R.id.tv_mine_username).startsWith("张大伟"));
-        assertEquals("昨日收益：+0.0", text(main, R.id.tv_mine_profit_yesterday));
+        assertEquals("昨日收益：+3.53", text(main, R.id.tv_mine_profit_yesterday));
+        assertEquals("¥57.12", text(main, R.id.tv_mine_profit));
 
         click(main, R.id.ll_oilticket);
         Activity admin = next(main);

@@ -42,7 +42,7 @@ public class OilingJobsTest extends ServerTestBase {
         waitUntil(() -> ads.getAdapter() != null && ads.getAdapter().getItemCount() > 0);
         row(ads, 0).performClick();
         Activity detail = next(main);
-        waitUntil(() -> detail.findViewById(R.id.bt_login).isEnabled());
+        waitUntil(() -> text(detail, R.id.tv_station_detail_name).length() > 0 && detail.findViewById(R.id.bt_login).isEnabled());
         click(detail, R.id.bt_login);
         Activity order = next(detail);
         waitForPaypass();

@@ -33,13 +33,15 @@ public class Store {
         reset();
     }
 
-    /** back to the seed: its users and nothing else (tests start each from here) */
+    /**
+     * back to the seed: its users and nothing else (tests start each from here); sessions stay, so that a request
+     * still on its way from the last test is not answered 401, which would log the app out during the next one
+     */
     public synchronized void reset() throws IOException {
         seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         users.clear();
         users.addAll(new Gson().<List<User>>fromJson(seed.get("users"), new TypeToken<List<User>>() {
         }.getType()));
-        sessions.clear();
         smsCodes.clear();
         identifies.clear();
         verifynos.clear();

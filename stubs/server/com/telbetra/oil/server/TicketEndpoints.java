@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -205,20 +208,13 @@ final class TicketEndpoints {
         });
     }
 
-    /**
-     * the referral picture of a member: a PNG grid of the bits of the registration link with the member as referrer
-     * (the stand-in has no QR encoder; the picture is not a scannable code)
-     */
+    /** the referral picture of a member: the QR code of the registration link with the member as referrer */
     private static byte[] qrPicture(String tjid) throws Exception {
-        byte[] link = ("register?agenttjid=" + tjid).getBytes(StandardCharsets.UTF_8);
-        int side = (int) Math.ceil(Math.sqrt(link.length * 8.0));
-        BufferedImage picture = new BufferedImage(side * 8, side * 8, BufferedImage.TYPE_INT_RGB);
-        for (int bit = 0; bit < side * side; bit++) {
-            boolean dark = bit < link.length * 8 && (link[bit / 8] >> (7 - bit % 8) & 1) == 1;
-            for (int y = 0; y < 8; y++) {
-                for (int x = 0; x < 8; x++) {
-                    picture.setRGB(bit % side * 8 + x, bit / side * 8 + y, dark ? 0x000000 : 0xffffff);
-                }
+        BitMatrix code = new QRCodeWriter().encode("register?agenttjid=" + tjid, BarcodeFormat.QR_CODE, 256, 256);
+        BufferedImage picture = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                picture.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xffffff);
             }
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -295,11 +295,11 @@ public class BankSearchActivity extends BaseActivity implements BankSearchPresen
     }
 
     /**
-     * Returns the first index whose first letter equals section, or -1 when none does.
+     * Returns the first index whose letter ("#" or the pinyin) starts with section, or -1 when none does.
      */
     private int getPositionForSection(int section) {
         for (int i = 0; i < mTotalList.size(); i++) {
-            String sortStr = mTotalList.get(i).getFirstLetter().toUpperCase();
+            String sortStr = mTotalList.get(i).getLetter().toUpperCase();
             if (sortStr.charAt(0) == section) {
                 return i;
             }

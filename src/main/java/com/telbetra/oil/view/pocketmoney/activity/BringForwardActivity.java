@@ -385,7 +385,6 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
         intent.putExtra("totjid", edTotjid.getText().toString().trim());
         intent.putExtra("identify", identify);
         UIUtils.startActivity(intent);
-        UIUtils.startActivity(intent);
     }
 
     /**

@@ -4,6 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import com.ixtaren.framework.manager.RxBus;
+import com.telbetra.oil.model.MsgEvent;
+
 /**
  * 银行卡号输入时每 groupSize 位插入一个空格，如 6222 0212 3456 7890
  */
@@ -49,11 +52,21 @@ public class BankCardTextWatcher implements TextWatcher {
         }
         String formatted = sb.toString();
         if (formatted.equals(text)) {
+            lookUp(text);
             return;
         }
         formatting = true;
         s.replace(0, s.length(), formatted);
         formatting = false;
         editText.setSelection(Math.min(newCursor, s.length()));
+        lookUp(formatted);
+    }
+
+    /** the binding screens look the bank up from the number (MsgEvent type 3) */
+    private static void lookUp(String number) {
+        MsgEvent event = new MsgEvent();
+        event.setType(3);
+        event.setObject(number);
+        RxBus.getDefault().post(event);
     }
 }

@@ -231,8 +231,9 @@ public class WalletJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void bankFormChecksItsInput() {
-        server.store.user("100004").paypass = "112233";
+    public void bankFormChecksAndTheSmallAmountCheck() {
+        User driver = server.store.user("100004");
+        driver.paypass = "112233";
         PocketMoneyActivity wallet = wallet("100004", "zxc13579");
         click(wallet, R.id.rel_bankcard);
         BankBindingPersonActivity form = (BankBindingPersonActivity) next(wallet);
@@ -245,16 +246,28 @@ public class WalletJobsTest extends ServerTestBase {
 
         type(form, R.id.et_user_idnumber, "330106199003030044");
         type(form, R.id.et_user_phone, "1360000000");
-        type(form, R.id.et_bank_number, "6217000010001234");
+        type(form, R.id.et_bank_number, "6299990010001234");
         click(form, R.id.tv_bank_binding);
         assertEquals("请输入正确的手机号", toast());
 
-        // no bank chosen: the card number tells it
+        // a number of no known bank: no bank to bind with
         type(form, R.id.et_user_phone, "13600000004");
         click(form, R.id.tv_bank_binding);
         assertEquals("请选择正确的银行", toast());
-        waitUntil(() -> "中国建设银行".equals(text(form, R.id.et_bank_name)));
-        assertNull(server.store.user("100004").bank);
+
+        // the number tells the bank; this one checks the holder by a small amount paid into the card
+        type(form, R.id.et_bank_number, "6216520000112233");
+        waitUntil(() -> "杭州银行".equals(text(form, R.id.et_bank_name)));
+        click(form, R.id.tv_bank_binding);
+        Activity check = next(form);
+        assertEquals("6216 5200 0011 2233", text(check, R.id.tv_card_number));
+        type(check, R.id.et_amount, "1.00");
+        click(check, R.id.bt_commit);
+        waitUntil(() -> "打款金额不符".equals(toast()));
+        type(check, R.id.et_amount, wallet().getAsJsonObject("pending").getAsJsonObject("100004").get("yamt").getAsString());
+        click(check, R.id.bt_commit);
+        assertEquals("绑定银行卡成功", text(next(check), R.id.tv_hint));
+        assertEquals("HZB", driver.bank.get("bankcode"));
     }
 
     /** the field the user taps into holds the screen's focus (the screens read it to hide the keyboard) */

@@ -38,7 +38,6 @@ import com.telbetra.oil.widgets.CommomDialog;
 import com.telbetra.oil.widgets.SideBar;
 import com.telbetra.oil.widgets.payDialog.PasswordDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,18 +57,6 @@ public class WalletJobsTest extends ServerTestBase {
         PublicBean none = new PublicBean();
         none.setType("0");
         RxBus.getDefault().post(none);
-    }
-
-    /**
-     * the screens' delayed balance refreshes (RxTimer, 300 ms) run within the test that started them, not in
-     * the next one, whose fresh stand-in would answer their old session with 401 (and log that test out)
-     */
-    @After
-    public void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** logs in and opens the wallet: Mine tab, ll_money; once its binding state shows */

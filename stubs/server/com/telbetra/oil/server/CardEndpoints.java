@@ -11,7 +11,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Seed key {@code oilcards}: {@code product} (name, description, logo of the card), {@code aggrementUrl},
@@ -159,9 +161,7 @@ final class CardEndpoints {
             return data;
         });
         server.secure(CARD + "chargeinrecord", call -> {
-            int pagenum = Integer.parseInt(call.param("pagenum"));
-            int pagesize = Integer.parseInt(call.param("pagesize"));
-            JsonArray mine = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>();
             double sum = 0;
             JsonArray charges = store.seed.getAsJsonObject("oilcards").getAsJsonArray("charges");
             // newest first
@@ -172,16 +172,8 @@ final class CardEndpoints {
                     sum += charge.get("status").getAsInt() == 5 ? 0 : charge.get("amount").getAsDouble();
                 }
             }
-            JsonArray list = new JsonArray();
-            for (int i = (pagenum - 1) * pagesize; i < Math.min(mine.size(), pagenum * pagesize); i++) {
-                list.add(mine.get(i));
-            }
-            JsonObject page = new JsonObject();
-            page.add("list", list);
-            page.addProperty("total", mine.size());
-            page.addProperty("isLastPage", pagenum * pagesize >= mine.size());
             JsonObject data = new JsonObject();
-            data.add("page", page);
+            data.add("page", call.page(mine));
             data.addProperty("sum", String.format("%.2f", sum));
             return data;
         });

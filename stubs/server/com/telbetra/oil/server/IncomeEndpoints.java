@@ -112,7 +112,7 @@ final class IncomeEndpoints {
             data.addProperty("rechargeamount", sum(profits, p -> p.kind.equals("recharge")));
             data.addProperty("totalcount", profits.size());
             JsonArray list = new JsonArray();
-            for (Profit profit : page(profits, call)) {
+            for (Profit profit : call.rows(profits)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("memo", profit.memo);
                 row.addProperty("amount", profit.amount);
@@ -135,7 +135,7 @@ final class IncomeEndpoints {
             data.addProperty("regdriveramount", sum(profits, p -> p.kind.equals("direct")));
             data.addProperty("inregdriveramount", sum(profits, p -> p.kind.equals("indirect")));
             JsonArray list = new JsonArray();
-            for (Profit profit : page(profits, call)) {
+            for (Profit profit : call.rows(profits)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("memo", profit.memo);
                 row.addProperty("calcdate", profit.day.toString());
@@ -156,8 +156,7 @@ final class IncomeEndpoints {
                 }
             }
             members.sort(Comparator.comparingLong((User user) -> registered(store, user)).reversed());
-            JsonArray list = new JsonArray();
-            for (User member : page(members, call)) {
+            return call.page(members, member -> {
                 JsonObject row = new JsonObject();
                 row.addProperty("tjname", member.name);
                 row.addProperty("tjid", member.tjid);
@@ -170,12 +169,8 @@ final class IncomeEndpoints {
                 }
                 row.addProperty("lasttrade", last);
                 row.addProperty("phone", member.mobile);
-                list.add(row);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("isLastPage", Integer.parseInt(call.param("pagenum")) * Integer.parseInt(call.param("pagesize")) >= members.size());
-            return data;
+                return row;
+            });
         });
     }
 
@@ -300,12 +295,5 @@ final class IncomeEndpoints {
             }
         }
         return sum;
-    }
-
-    /** pagenum from 1, pagesize rows */
-    private static <T> List<T> page(List<T> rows, Call call) {
-        int pagesize = Integer.parseInt(call.param("pagesize"));
-        int from = Math.min((Integer.parseInt(call.param("pagenum")) - 1) * pagesize, rows.size());
-        return rows.subList(from, Math.min(from + pagesize, rows.size()));
     }
 }

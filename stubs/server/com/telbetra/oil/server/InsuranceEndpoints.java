@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class InsuranceEndpoints {
     private InsuranceEndpoints() {
     }
@@ -52,21 +55,15 @@ final class InsuranceEndpoints {
         // the driver's policies: status 0 all, 1 insured, 2 expired; pagenum from 1
         server.secure("/toubao-service/insurance/product/queryMInsuranceOrders", call -> {
             int status = Integer.parseInt(call.param("status"));
-            int pagesize = Integer.parseInt(call.param("pagesize"));
-            int from = (Integer.parseInt(call.param("pagenum")) - 1) * pagesize;
-            JsonArray list = new JsonArray();
-            int index = 0;
+            List<JsonObject> mine = new ArrayList<>();
             for (JsonElement element : store.seed.getAsJsonObject("insurance").getAsJsonArray("policies")) {
                 JsonObject policy = element.getAsJsonObject();
                 if (policy.get("tjid").getAsString().equals(call.user().tjid)
-                        && (status == 0 || policy.get("status").getAsInt() == status)
-                        && index++ >= from && list.size() < pagesize) {
-                    list.add(policy);
+                        && (status == 0 || policy.get("status").getAsInt() == status)) {
+                    mine.add(policy);
                 }
             }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return data;
+            return call.page(mine);
         });
         server.secure("/toubao-service/insurance/company/servicelist",
                 call -> store.seed.getAsJsonObject("insurance").getAsJsonArray("services"));

@@ -39,7 +39,7 @@ final class InvoiceEndpoints {
                     orders.add(order(trade));
                 }
             }
-            return page(orders, Integer.parseInt(call.param("pagenum")), Integer.parseInt(call.param("pagesize")));
+            return call.page(orders);
         });
         server.secure(OIL + "invoice/open", call -> {
             List<JsonObject> trades = new ArrayList<>();
@@ -89,7 +89,7 @@ final class InvoiceEndpoints {
                 }
             }
             own.sort(Comparator.comparingLong((JsonObject invoice) -> invoice.get("createtime").getAsLong()).reversed());
-            return page(own, Integer.parseInt(call.param("pagenum")), Integer.parseInt(call.param("pagesize")));
+            return call.page(own);
         });
         server.secure(OIL + "invoice/details", call -> {
             JsonObject invoice = find(store.seed.getAsJsonArray("invoices"), "id", call.param("id"));
@@ -150,22 +150,6 @@ final class InvoiceEndpoints {
             }
         }
         return null;
-    }
-
-    /** one page, PageHelper style: list, total, isLastPage */
-    private static JsonObject page(List<JsonObject> items, int pagenum, int pagesize) {
-        JsonArray list = new JsonArray();
-        int from = Math.max(0, (pagenum - 1) * pagesize);
-        for (int i = from; i < Math.min(items.size(), from + pagesize); i++) {
-            list.add(items.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("pageNum", pagenum);
-        page.addProperty("pageSize", pagesize);
-        page.addProperty("total", items.size());
-        page.addProperty("isLastPage", from + pagesize >= items.size());
-        return page;
     }
 
     /** province, city and county names of a region id of the picker ("" where none) */

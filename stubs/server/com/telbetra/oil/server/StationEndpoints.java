@@ -1,7 +1,6 @@
 // Server stand-in: the home page and the fuel stations (oil service system/app/main, npoil, oiltype).
 package com.telbetra.oil.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -38,7 +37,7 @@ final class StationEndpoints {
                 }
                 found.add(withPhotos(server, row));
             }
-            return page(found, call);
+            return call.page(found);
         });
         server.secure(OIL + "npoil/getoildetails", call -> withPhotos(server, station(store, call.param("stjid")).deepCopy()));
         // the map's stations for one fuel type: its cheapest gun at each station that sells it
@@ -67,7 +66,7 @@ final class StationEndpoints {
                     found.add(row);
                 }
             }
-            return page(found, call);
+            return call.page(found);
         });
         server.secure(OIL + "oiltype/query", call -> {
             JsonObject data = new JsonObject();
@@ -96,26 +95,6 @@ final class StationEndpoints {
             }
         }
         return found;
-    }
-
-    /** page pagenum (from 1) of pagesize rows, with the paging fields the app reads */
-    private static JsonObject page(List<JsonElement> rows, Call call) {
-        int pagenum = Integer.parseInt(call.param("pagenum"));
-        int pagesize = Integer.parseInt(call.param("pagesize"));
-        JsonArray list = new JsonArray();
-        for (int i = (pagenum - 1) * pagesize; i < Math.min(rows.size(), pagenum * pagesize); i++) {
-            list.add(rows.get(i));
-        }
-        int pages = (rows.size() + pagesize - 1) / pagesize;
-        JsonObject data = new JsonObject();
-        data.addProperty("pageNum", pagenum);
-        data.addProperty("pageSize", pagesize);
-        data.addProperty("total", rows.size());
-        data.addProperty("pages", pages);
-        data.addProperty("isFirstPage", pagenum == 1);
-        data.addProperty("isLastPage", pagenum >= pages);
-        data.add("list", list);
-        return data;
     }
 
     /** the seed keeps pictures as paths on the stand-in; the app gets their full address */

@@ -184,22 +184,7 @@ final class TicketEndpoints {
             String usertype = call.params.get("usertype");
             List<JsonObject> mine = trades(store, call.user().tjid, usertype == null ? 0 : Integer.parseInt(usertype));
             mine.sort((a, b) -> Long.compare(b.get("tradetime").getAsLong(), a.get("tradetime").getAsLong()));
-            int page = Integer.parseInt(call.param("pagenum"));
-            int size = Integer.parseInt(call.param("pagesize"));
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
-                list.add(mine.get(i));
-            }
-            int pages = (mine.size() + size - 1) / size;
-            JsonObject data = new JsonObject();
-            data.addProperty("pageNum", page);
-            data.addProperty("pageSize", size);
-            data.addProperty("total", mine.size());
-            data.addProperty("pages", pages);
-            data.addProperty("isFirstPage", page == 1);
-            data.addProperty("isLastPage", page >= pages);
-            data.add("list", list);
-            return data;
+            return call.page(mine);
         });
         server.secure(OIL + "system/regqrdriverurl", call -> {
             JsonObject data = new JsonObject();

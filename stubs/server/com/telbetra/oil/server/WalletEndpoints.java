@@ -291,17 +291,10 @@ final class WalletEndpoints {
                 }
             }
             mine.sort((a, b) -> Long.compare(b.get("tradetime").getAsLong(), a.get("tradetime").getAsLong()));
-            int page = Integer.parseInt(call.param("pagenum"));
-            int size = Integer.parseInt(call.param("pagesize"));
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
-                list.add(mine.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("pagenum", page);
-            data.addProperty("total", mine.size());
-            data.addProperty("isLastPage", page * size >= mine.size());
-            data.add("list", list);
+            // PagingData3 reads pagenum, and pages as the page size it asks for next: the page count stays out
+            JsonObject data = call.page(mine);
+            data.addProperty("pagenum", Integer.parseInt(call.param("pagenum")));
+            data.remove("pages");
             return data;
         });
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.telbetra.oil.server.OilServer;
 import com.telbetra.oil.view.login.LoginActivity;
+import com.telbetra.oil.widgets.UpdateDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -68,6 +70,16 @@ public abstract class ServerTestBase {
         type(login, R.id.et_activity_login_password, password);
         click(login, R.id.bt_activity_login_login);
         return next(login);
+    }
+
+    /**
+     * logs in to the main screen; once the update check it makes at start has offered the seed's newer version, so
+     * that the offer doesn't come up in the middle of the test's own dialogs
+     */
+    protected static Activity mainScreen(String user, String password) {
+        Activity main = logIn(user, password);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        return main;
     }
 
     protected static void type(Activity screen, int id, String text) {

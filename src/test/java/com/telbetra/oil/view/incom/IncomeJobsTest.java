@@ -34,7 +34,7 @@ public class IncomeJobsTest extends ScreenTestBase {
     /** the income overview as the Mine tab opens it for 100001, once its figures have arrived */
     private static IncomeMainActivity overview() {
         server.store.seed.getAsJsonObject("income").addProperty("today", "2026-12-17");
-        Activity main = logIn("100001", "abc12345");
+        Activity main = mainScreen("100001", "abc12345");
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         IncomeMainActivity income = (IncomeMainActivity) tap(main, R.id.ll_profit);
         waitUntil(() -> "57.12".equals(text(income, R.id.tv_income_total)));

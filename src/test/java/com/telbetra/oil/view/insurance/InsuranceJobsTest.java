@@ -30,7 +30,7 @@ public class InsuranceJobsTest extends ScreenTestBase {
 
     /** the catalogue as the home tile opens it, once its products have arrived */
     private static InsuranceActivity catalogue(String user, String password) {
-        Activity main = logIn(user, password);
+        Activity main = mainScreen(user, password);
         InsuranceActivity insurance = (InsuranceActivity) tap(main, R.id.tv_bx);
         waitUntil(() -> "平安车险".equals(text(insurance, R.id.tv_insurance_tittle)));
         return insurance;

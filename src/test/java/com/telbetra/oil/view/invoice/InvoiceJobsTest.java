@@ -36,7 +36,7 @@ public class InvoiceJobsTest extends ServerTestBase {
      * invoice action does not depend on what it answers, so the rows shown are the member's seeded fuel orders.
      */
     private static Activity invoiceScreen() {
-        Activity main = logIn("100001", "abc12345");
+        Activity main = mainScreen("100001", "abc12345");
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         click(main, R.id.tv_mine_order);
         Activity orders = next(main);

@@ -81,7 +81,7 @@ public class StationJobsTest extends ServerTestBase {
 
     /** the station list as the home page's fuel tile opens it, once its first page is shown */
     private static OilStationActivity stationList() {
-        Activity main = logIn("100001", "abc12345");
+        Activity main = mainScreen("100001", "abc12345");
         click(main, R.id.tv_jyfw);
         OilStationActivity list = (OilStationActivity) next(main);
         waitUntil(() -> list.adapter.getData().size() > 0);
@@ -110,7 +110,7 @@ public class StationJobsTest extends ServerTestBase {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.requestedPermissions = Arrays.stream(info.requestedPermissions)
                 .filter(permission -> !permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)).toArray(String[]::new);
-        Activity main = logIn("100001", "abc12345");
+        Activity main = mainScreen("100001", "abc12345");
         assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION),
                 Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
         waitUntil(() -> "12月17日起杭州92#汽油每升下调0.12元".equals(text(main, R.id.tv_news1)));
@@ -236,7 +236,7 @@ public class StationJobsTest extends ServerTestBase {
     @Test
     public void stationsOnTheMapByFuel() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        logIn("100001", "abc12345");
+        mainScreen("100001", "abc12345");
         MapActivity map = (MapActivity) open(new Intent(RuntimeEnvironment.getApplication(), MapActivity.class));
         // 92# (the default) is sold at five stations, each a marker and a row of the bottom list
         waitUntil(() -> "（汽油92#）附近5个示例供油点".equals(text(map, R.id.tv_act_map_postion_decrpition1)));

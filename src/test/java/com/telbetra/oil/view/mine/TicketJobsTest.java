@@ -28,7 +28,7 @@ public class TicketJobsTest extends ServerTestBase {
 
     /** the main screen's "我的" tab once the balance has arrived */
     public static Activity mine(String user, String password) {
-        Activity main = logIn(user, password);
+        Activity main = mainScreen(user, password);
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         waitUntil(() -> !text(main, R.id.tv_mine_oilticket).isEmpty());
         return main;

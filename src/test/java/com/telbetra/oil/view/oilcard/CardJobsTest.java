@@ -39,7 +39,7 @@ public class CardJobsTest extends ServerTestBase {
 
     /** Mine tab -> my oil cards, once the list has come */
     private static Activity myCards() {
-        Activity main = logIn("100001", "abc12345");
+        Activity main = mainScreen("100001", "abc12345");
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         click(main, R.id.tv_mine_oilcard);
         Activity cards = next(main);

@@ -79,7 +79,7 @@ public class OilingJobsTest extends ServerTestBase {
 
     @Test
     public void payForFuelThenFindTheOrder() {
-        Activity main = logIn("100001", "abc12345");
+        Activity main = mainScreen("100001", "abc12345");
         Activity order = orderAtStation(main);
         chooseGun(order, "92#汽油", 2);
         type(order, R.id.et_act_order_comfirme_input_money, "200");
@@ -112,7 +112,7 @@ public class OilingJobsTest extends ServerTestBase {
 
     @Test
     public void topUpMissingTicketsWithPocketMoney() {
-        Activity order = orderAtStation(logIn("100002", "qwe67890"));
+        Activity order = orderAtStation(mainScreen("100002", "qwe67890"));
         order(order, "92#汽油", 2, "200");
         assertEquals("油票余额不足，需充值162.41", ((TextView) dialogView(R.id.tv_differ)).getText().toString());
         dialogView(R.id.rb_wx).performClick();
@@ -137,7 +137,7 @@ public class OilingJobsTest extends ServerTestBase {
 
     @Test
     public void orderChecksItsInput() {
-        Activity order = orderAtStation(logIn("100001", "abc12345"));
+        Activity order = orderAtStation(mainScreen("100001", "abc12345"));
         click(order, R.id.btn_ok);
         assertEquals(order.getString(R.string.order_confirmation_select_goods), toast());
         chooseGun(order, "95#汽油", 4);
@@ -160,7 +160,7 @@ public class OilingJobsTest extends ServerTestBase {
 
     @Test
     public void withoutPayPasswordTheOrderLeadsToSettingOne() {
-        Activity order = orderAtStation(logIn("100004", "zxc13579"));
+        Activity order = orderAtStation(mainScreen("100004", "zxc13579"));
         order(order, "92#汽油", 2, "10");
         assertEquals("为了您的账户安全，请先设置支付密码", ((TextView) dialogView(R.id.tv_password_error)).getText().toString());
         dialogView(R.id.tv_comfirm).performClick();

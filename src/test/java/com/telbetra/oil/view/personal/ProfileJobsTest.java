@@ -55,7 +55,7 @@ public class ProfileJobsTest extends ServerTestBase {
 
     /** logged in, the Mine tab, its avatar: the profile once its data has come */
     private Activity profile(String user, String password) {
-        main = logIn(user, password);
+        main = mainScreen(user, password);
         ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
         tabs.getChildAt(1).performClick();
         click(main, R.id.civ_mine_head);

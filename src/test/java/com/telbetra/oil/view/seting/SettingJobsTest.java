@@ -39,9 +39,7 @@ public class SettingJobsTest extends ServerTestBase {
 
     /** the main screen as the login reaches it, then Mine tab and its toolbar icon: the settings screen */
     private static Activity settings(String user, String password) {
-        Activity main = logIn(user, password);
-        // the update offered at start (the seed has a newer version)
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        Activity main = mainScreen(user, password);
         ViewGroup tabs = main.findViewById(R.id.bottom_navigation_bar_item_container);
         tabs.getChildAt(1).performClick();
         Activity settings = step(main, R.id.my_tool_bar_right_image);
@@ -182,7 +180,7 @@ public class SettingJobsTest extends ServerTestBase {
     /** reached as the payment screens reach it when no pay password is set */
     @Test
     public void theNewPayPasswordIsChecked() {
-        Activity main = logIn("100004", "zxc13579");
+        Activity main = mainScreen("100004", "zxc13579");
         DialogUtil.showPaypassDialog(main);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("为了您的账户安全，请先设置支付密码", text(prompt, R.id.tv_password_error));

@@ -38,6 +38,7 @@ import com.telbetra.oil.widgets.CommomDialog;
 import com.telbetra.oil.widgets.SideBar;
 import com.telbetra.oil.widgets.payDialog.PasswordDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,9 +60,21 @@ public class WalletJobsTest extends ServerTestBase {
         RxBus.getDefault().post(none);
     }
 
+    /**
+     * the screens' delayed balance refreshes (RxTimer, 300 ms) run within the test that started them, not in the
+     * next one, where they would answer into screens that are gone
+     */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** logs in and opens the wallet: Mine tab, ll_money; once its binding state shows */
     private static PocketMoneyActivity wallet(String user, String password) {
-        Activity main = logIn(user, password);
+        Activity main = mainScreen(user, password);
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         click(main, R.id.ll_money);
         PocketMoneyActivity wallet = (PocketMoneyActivity) next(main);
@@ -112,6 +125,8 @@ public class WalletJobsTest extends ServerTestBase {
 
     /** types the code the stand-in sent into the SMS screen and confirms */
     private static void confirmSms(Activity sms, String mobile) {
+        // the screen has what the send step answered (verifyno) once it says so
+        waitUntil(() -> "发送验证码成功".equals(toast()));
         type(sms, R.id.et_sms_code, smsCode(mobile));
         click(sms, R.id.bt_next);
     }
@@ -477,7 +492,7 @@ public class WalletJobsTest extends ServerTestBase {
         // the pay password is set on the stand-in, as the settings area would
         User driver = server.store.user("100004");
         driver.paypass = "112233";
-        Activity main = logIn("100004", "zxc13579");
+        Activity main = mainScreen("100004", "zxc13579");
         // nothing in the app starts BankActivity: it is opened as the manifest registers it
         Activity bank = open(new Intent(main, BankActivity.class));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());

@@ -13,10 +13,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telbetra.oil.R;
-import com.telbetra.oil.view.ScreenTestBase;
+import com.telbetra.oil.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,14 +28,12 @@ import java.util.Calendar;
  * The income jobs E1-E6 from the main screen through the real screens and the server stand-in. The stand-in's
  * "today" is set to 2026-12-17: yesterday's income is then the share of 李娜's fuel order of 2026-12-16.
  */
-public class IncomeJobsTest extends ScreenTestBase {
+public class IncomeJobsTest extends ServerTestBase {
 
     /** the income overview as the Mine tab opens it for 100001, once its figures have arrived */
     private static IncomeMainActivity overview() {
         server.store.seed.getAsJsonObject("income").addProperty("today", "2026-12-17");
-        Activity main = mainScreen("100001", "abc12345");
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
-        IncomeMainActivity income = (IncomeMainActivity) tap(main, R.id.ll_profit);
+        IncomeMainActivity income = (IncomeMainActivity) tap(mine("100001", "abc12345"), R.id.ll_profit);
         waitUntil(() -> "57.12".equals(text(income, R.id.tv_income_total)));
         return income;
     }

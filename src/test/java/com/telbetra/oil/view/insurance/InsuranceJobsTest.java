@@ -19,14 +19,14 @@ import android.webkit.WebView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.telbetra.oil.R;
-import com.telbetra.oil.view.ScreenTestBase;
+import com.telbetra.oil.ServerTestBase;
 import com.telbetra.oil.utils.webview.WebViewActivity;
 import com.telbetra.oil.view.login.AgreementActivity;
 
 import org.junit.Test;
 
 /** The insurance jobs N1-N4 from the main screen through the real screens and the server stand-in. */
-public class InsuranceJobsTest extends ScreenTestBase {
+public class InsuranceJobsTest extends ServerTestBase {
 
     /** the catalogue as the home tile opens it, once its products have arrived */
     private static InsuranceActivity catalogue(String user, String password) {

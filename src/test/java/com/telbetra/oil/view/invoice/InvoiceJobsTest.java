@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,8 +35,7 @@ public class InvoiceJobsTest extends ServerTestBase {
      * invoice action does not depend on what it answers, so the rows shown are the member's seeded fuel orders.
      */
     private static Activity invoiceScreen() {
-        Activity main = mainScreen("100001", "abc12345");
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
+        Activity main = mine("100001", "abc12345");
         click(main, R.id.tv_mine_order);
         Activity orders = next(main);
         RecyclerView rv = orders.findViewById(R.id.rv);
@@ -96,10 +94,6 @@ public class InvoiceJobsTest extends ServerTestBase {
         type(form, R.id.et_invoice_adress, "杭州市滨江区江南大道100号");
         type(form, R.id.et_invoice_tel, "0571-80000001");
         type(form, R.id.et_invoice_account, "工商银行滨江支行");
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static JsonObject invoice(String id) {

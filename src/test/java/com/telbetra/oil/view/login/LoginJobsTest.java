@@ -28,12 +28,6 @@ public class LoginJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** the code the stand-in sent, once the screen asked for it */
-    private static String smsCode(String mobile) {
-        waitUntil(() -> server.store.smsCode(mobile) != null);
-        return server.store.smsCode(mobile);
-    }
-
     @Test
     public void logInWithMemberNumberAndPassword() {
         Activity main = logIn("100001", "abc12345");

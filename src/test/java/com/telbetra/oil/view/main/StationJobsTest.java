@@ -21,7 +21,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixtaren.framework.utils.SPUtils;
@@ -65,18 +64,6 @@ public class StationJobsTest extends ServerTestBase {
 
     private static void grant(String... permissions) {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** the row's view, once the list has laid its rows out */
-    private static View row(Activity screen, int list, int position) {
-        RecyclerView rows = screen.findViewById(list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 20000);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** the station list as the home page's fuel tile opens it, once its first page is shown */
@@ -126,7 +113,7 @@ public class StationJobsTest extends ServerTestBase {
         row(main, R.id.rv_adver, 1).performClick();
         assertEquals(MyOilCardActivity.class, next(main).getClass());
 
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
+        mine(main);
         shadowOf(Looper.getMainLooper()).idle();
         boolean mineShown = false;
         for (Fragment tab : ((MainOilActivity) main).getSupportFragmentManager().getFragments()) {

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ixtaren.framework.manager.RxBus;
 import com.ixtaren.framework.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,21 +15,11 @@ import com.telbetra.oil.R;
 import com.telbetra.oil.model.mine.OilTradeRecordEntity;
 import com.telbetra.oil.ServerTestBase;
 import com.telbetra.oil.server.User;
-import com.telbetra.oil.view.main.GetSCodeActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The oil-ticket account jobs A1-A6 from the main screen through the real screens and the server stand-in. */
 public class TicketJobsTest extends ServerTestBase {
-
-    /** the main screen's "我的" tab once the balance has arrived */
-    public static Activity mine(String user, String password) {
-        Activity main = mainScreen(user, password);
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
-        waitUntil(() -> !text(main, R.id.tv_mine_oilticket).isEmpty());
-        return main;
-    }
 
     /** the oil-ticket hub reached from "我的" */
     private static Activity oilAdmin(String user, String password) {
@@ -45,40 +32,7 @@ public class TicketJobsTest extends ServerTestBase {
 
     /** the screen a button of 张伟's oil-ticket hub opens */
     private static Activity fromHub(int button) {
-        Activity admin = oilAdmin("100001", "abc12345");
-        click(admin, button);
-        return next(admin);
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** types the pay password into the password dialog that is showing */
-    public static void payPassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.pet_password)).setText(password);
-    }
-
-    /** the dialog that is showing, its view */
-    public static View dialogView(int id) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog().findViewById(id);
-    }
-
-    /** the SMS code screen the given one opens: the code sent to the phone, then the screen that follows */
-    public static Activity smsCodeStep(Activity from, String mobile) {
-        Activity code = next(from);
-        assertEquals(GetSCodeActivity.class, code.getClass());
-        waitUntil(() -> "验证码发送成功，请注意查收".equals(toast()));
-        type(code, R.id.et_sms_code, server.store.smsCode(mobile));
-        click(code, R.id.bt_next);
-        return next(code);
-    }
-
-    public static void waitForPaypass() {
-        waitUntil(() -> SPUtils.contains("paypass"));
+        return tap(oilAdmin("100001", "abc12345"), button);
     }
 
     @Test
@@ -214,7 +168,7 @@ public class TicketJobsTest extends ServerTestBase {
         Activity share = next(main);
         waitUntil(() -> share.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
         click(share, R.id.tv_save);
-        dialogView(R.id.iv_share_wxhy).performClick();
+        clickInDialog(R.id.iv_share_wxhy);
         assertEquals("您还没有安装微信，请先安装微信客户端", toast());
     }
 }

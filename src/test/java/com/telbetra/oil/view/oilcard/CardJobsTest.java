@@ -1,13 +1,11 @@
 package com.telbetra.oil.view.oilcard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -17,30 +15,25 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.ixtaren.framework.utils.SPUtils;
 import com.telbetra.oil.R;
 import com.telbetra.oil.ServerTestBase;
 import com.telbetra.oil.view.mine.NewOilRechargeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 /** The oil-card jobs C1-C4 through the real screens and the server stand-in. */
 public class CardJobsTest extends ServerTestBase {
 
     /** Mine tab -> my oil cards, once the list has come */
     private static Activity myCards() {
-        Activity main = mainScreen("100001", "abc12345");
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
+        Activity main = mine("100001", "abc12345");
         click(main, R.id.tv_mine_oilcard);
         Activity cards = next(main);
         waitUntil(() -> count(cards.findViewById(R.id.rv_oilcard)) > 0);
@@ -51,43 +44,10 @@ public class CardJobsTest extends ServerTestBase {
         return list.getAdapter().getItemCount();
     }
 
-    /** a row of the list, laid out on a tall screen */
-    private static View row(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View row(Activity screen, int listId, int position) {
-        return row(screen.getWindow().getDecorView(), listId, position);
-    }
-
     /** the screen a card of the list opens */
     private static Activity openRow(Activity cards, int position) {
         row(cards, R.id.rv_oilcard, position).performClick();
         return next(cards);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** the view in the latest shown dialog that holds it, or null */
-    private static View shown(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
-                return dialogs.get(i).findViewById(id);
-            }
-        }
-        return null;
-    }
-
-    private static View inDialog(int id) {
-        assertNotNull("a dialog shows " + id, shown(id));
-        return shown(id);
     }
 
     private static JsonObject card(String cardid) {
@@ -103,7 +63,7 @@ public class CardJobsTest extends ServerTestBase {
     private static String photo(Activity apply, int button, String type) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(apply, button);
-        inDialog(R.id.tv_camera).performClick();
+        clickInDialog(R.id.tv_camera);
         Activity camera = next(apply);
         Bitmap picture = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "oilcard_" + type + ".jpg"))) {
@@ -119,8 +79,8 @@ public class CardJobsTest extends ServerTestBase {
     /** submit, confirm, and the form closes with RESULT_OK */
     private static void submit(Activity apply) {
         click(apply, R.id.bt_apply_commit);
-        assertEquals("资料提交后不可修改，确认提交？", ((TextView) inDialog(R.id.tv_password_error)).getText().toString());
-        inDialog(R.id.tv_comfirm).performClick();
+        assertEquals("资料提交后不可修改，确认提交？", ((TextView) dialogView(R.id.tv_password_error)).getText().toString());
+        clickInDialog(R.id.tv_comfirm);
         waitUntil(apply::isFinishing);
         assertEquals("操作成功！", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
@@ -170,13 +130,13 @@ public class CardJobsTest extends ServerTestBase {
         waitUntil(() -> "张伟".equals(text(form.getWindow().getDecorView(), R.id.et_apply_name)));
         type(form, R.id.et_apply_license, "浙A88888");
         click(form, R.id.et_apply_license);
-        inDialog(R.id.tv_confirm).performClick();
+        clickInDialog(R.id.tv_confirm);
         String idFront = photo(form, R.id.bt_apply_idcard_front, "l_front");
         photo(form, R.id.bt_apply_idcard_back, "l_back");
         photo(form, R.id.bt_apply_driving_license_front, "c_front");
         photo(form, R.id.bt_apply_driving_license_back, "c_back");
         click(form, R.id.et_apply_card_station);
-        ListView outlets = (ListView) inDialog(R.id.lv);
+        ListView outlets = (ListView) dialogView(R.id.lv);
         outlets.performItemClick(outlets.getAdapter().getView(1, null, outlets), 1, 1);
         assertEquals("中石油文三路加油站 杭州市西湖区文三路200号", text(form.getWindow().getDecorView(), R.id.et_apply_card_station));
         click(form, R.id.cb_agreement);
@@ -229,10 +189,10 @@ public class CardJobsTest extends ServerTestBase {
         Activity cards = myCards();
         Activity recharge = openRow(cards, 0);
         assertEquals("卡号：1000113300012345678", text(recharge.getWindow().getDecorView(), R.id.tv_card_number));
-        waitUntil(() -> SPUtils.contains("paypass"));
+        waitForPaypass();
         type(recharge, R.id.et_card_recharge_money, "120");
         click(recharge, R.id.bt_card_recharge_commit);
-        ((TextView) inDialog(R.id.pet_password)).setText("135790");
+        ((TextView) dialogView(R.id.pet_password)).setText("135790");
 
         Activity finish = next(recharge);
         assertEquals(OilCardRechargeFinishActivity.class, finish.getClass());
@@ -272,20 +232,20 @@ public class CardJobsTest extends ServerTestBase {
     public void rechargeChecksAmountPasswordAndTickets() {
         Activity cards = myCards();
         Activity recharge = openRow(cards, 0);
-        waitUntil(() -> SPUtils.contains("paypass"));
+        waitForPaypass();
         click(recharge, R.id.bt_card_recharge_commit);
         assertEquals("请输入充值金额", toast());
 
         type(recharge, R.id.et_card_recharge_money, "600");
         click(recharge, R.id.bt_card_recharge_commit);
-        ((TextView) inDialog(R.id.pet_password)).setText("111111");
+        ((TextView) dialogView(R.id.pet_password)).setText("111111");
         waitUntil(() -> shown(R.id.tv_password_error) != null);
-        assertEquals("支付密码错误，请重试", ((TextView) inDialog(R.id.tv_password_error)).getText().toString());
-        inDialog(R.id.tv_cancle).performClick();
-        ((TextView) inDialog(R.id.pet_password)).setText("135790");
+        assertEquals("支付密码错误，请重试", ((TextView) dialogView(R.id.tv_password_error)).getText().toString());
+        clickInDialog(R.id.tv_cancle);
+        ((TextView) dialogView(R.id.pet_password)).setText("135790");
         waitUntil(() -> shown(R.id.tv_content) != null);
-        assertEquals("油票余额不足，是否前往充值？", ((TextView) inDialog(R.id.tv_content)).getText().toString());
-        inDialog(R.id.tv_submit).performClick();
+        assertEquals("油票余额不足，是否前往充值？", ((TextView) dialogView(R.id.tv_content)).getText().toString());
+        clickInDialog(R.id.tv_submit);
         assertEquals(NewOilRechargeActivity.class.getName(),
                 shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
         assertEquals(500.0, server.store.user("100001").oilbalance, 0.001);

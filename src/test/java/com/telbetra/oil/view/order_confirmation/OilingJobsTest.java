@@ -1,18 +1,11 @@
 package com.telbetra.oil.view.order_confirmation;
 
-import static com.telbetra.oil.view.mine.TicketJobsTest.dialogView;
-import static com.telbetra.oil.view.mine.TicketJobsTest.payPassword;
-import static com.telbetra.oil.view.mine.TicketJobsTest.smsCodeStep;
-import static com.telbetra.oil.view.mine.TicketJobsTest.text;
-import static com.telbetra.oil.view.mine.TicketJobsTest.waitForPaypass;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.telbetra.oil.R;
@@ -29,18 +22,11 @@ import org.junit.Test;
 /** Paying for fuel and the fuel orders, O1-O3, from the main screen through the real screens and the server stand-in. */
 public class OilingJobsTest extends ServerTestBase {
 
-    /** the row's view, once the list has laid its rows out */
-    private static View row(RecyclerView rows, int position) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 20000);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** the order screen of the home page's station ad (中石化滨江加油站), as its detail's order button opens it */
     private static Activity orderAtStation(Activity main) {
         RecyclerView ads = main.findViewById(R.id.rv_adver);
         waitUntil(() -> ads.getAdapter() != null && ads.getAdapter().getItemCount() > 0);
-        row(ads, 0).performClick();
+        row(main, R.id.rv_adver, 0).performClick();
         Activity detail = next(main);
         waitUntil(() -> text(detail, R.id.tv_station_detail_name).length() > 0 && detail.findViewById(R.id.bt_login).isEnabled());
         click(detail, R.id.bt_login);
@@ -58,7 +44,7 @@ public class OilingJobsTest extends ServerTestBase {
             Object item = adapter.getData().get(i);
             if (item instanceof OilStationDetailInfo.GaslistBean && ((OilStationDetailInfo.GaslistBean) item).getGasnum() == gasnum
                     && fuel.equals(((OilStationDetailInfo.GaslistBean) item).getOiltypename())) {
-                row(guns, i).findViewById(R.id.tv_act_map_oil).performClick();
+                row(guns, R.id.rv_act_map, i).findViewById(R.id.tv_act_map_oil).performClick();
             }
         }
         assertEquals(fuel + "  " + gasnum + "号枪", text(order, R.id.tv_act_order_comfire_select_goods));
@@ -73,7 +59,7 @@ public class OilingJobsTest extends ServerTestBase {
 
     /** confirms the order in the confirm dialog and types the pay password */
     private static void confirmAndPay(String password) {
-        dialogView(R.id.tv_affirm).performClick();
+        clickInDialog(R.id.tv_affirm);
         payPassword(password);
     }
 
@@ -93,7 +79,7 @@ public class OilingJobsTest extends ServerTestBase {
         assertEquals("192.41元", text(finish, R.id.tv_finish_sfje_value));
         assertEquals(307.59, server.store.user("100001").oilbalance, 0.001);
 
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
+        mine(main);
         click(main, R.id.tv_mine_order);
         Activity orders = next(main);
         waitUntil(() -> text(orders, R.id.tv_record_total).startsWith("5次"));
@@ -101,12 +87,12 @@ public class OilingJobsTest extends ServerTestBase {
         assertEquals("¥59.19\n累计节省", text(orders, R.id.tv_record_total2));
         RecyclerView list = orders.findViewById(R.id.rv);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
-        row(list, 0).performClick();
+        row(orders, R.id.rv, 0).performClick();
         Activity detail = next(orders);
         assertEquals(OilingTradeRecordDetailActivity.class, detail.getClass());
         assertEquals("¥192.41", text(detail, R.id.tv_detail_jyje_value));
         assertEquals("优惠金额：¥7.59", text(detail, R.id.tv_detail_yhje));
-        row(list, 0).findViewById(R.id.tv_invoice).performClick();
+        row(orders, R.id.rv, 0).findViewById(R.id.tv_invoice).performClick();
         assertEquals(InvoiceActivity.class, next(orders).getClass());
     }
 
@@ -115,12 +101,12 @@ public class OilingJobsTest extends ServerTestBase {
         Activity order = orderAtStation(mainScreen("100002", "qwe67890"));
         order(order, "92#汽油", 2, "200");
         assertEquals("油票余额不足，需充值162.41", ((TextView) dialogView(R.id.tv_differ)).getText().toString());
-        dialogView(R.id.rb_wx).performClick();
-        dialogView(R.id.tv_sure).performClick();
+        clickInDialog(R.id.rb_wx);
+        clickInDialog(R.id.tv_sure);
         assertEquals("您还没有安装微信，请先安装微信客户端", toast());
 
         click(order, R.id.btn_ok);
-        dialogView(R.id.tv_sure).performClick();
+        clickInDialog(R.id.tv_sure);
         payPassword("246802");
         Activity topped = smsCodeStep(order, "13900000002");
         assertEquals(NewOilRechargeFinishActivity.class, topped.getClass());
@@ -151,7 +137,7 @@ public class OilingJobsTest extends ServerTestBase {
         click(order, R.id.btn_ok);
         confirmAndPay("000000");
         waitUntil(() -> "支付密码错误，请重试".equals(((TextView) dialogView(R.id.tv_password_error)).getText().toString()));
-        dialogView(R.id.tv_cancle).performClick();
+        clickInDialog(R.id.tv_cancle);
         payPassword("135790");
         assertEquals(OilingFinishActivity.class, next(order).getClass());
         JsonObject paid = server.store.seed.getAsJsonArray("tickettrades").get(18).getAsJsonObject();
@@ -163,7 +149,7 @@ public class OilingJobsTest extends ServerTestBase {
         Activity order = orderAtStation(mainScreen("100004", "zxc13579"));
         order(order, "92#汽油", 2, "10");
         assertEquals("为了您的账户安全，请先设置支付密码", ((TextView) dialogView(R.id.tv_password_error)).getText().toString());
-        dialogView(R.id.tv_comfirm).performClick();
+        clickInDialog(R.id.tv_comfirm);
         Activity set = next(order);
         assertEquals(FindPayPwdActivity.class, set.getClass());
         assertEquals(0, set.getIntent().getIntExtra("paystatus", -1));

@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -55,19 +54,11 @@ public class ProfileJobsTest extends ServerTestBase {
 
     /** logged in, the Mine tab, its avatar: the profile once its data has come */
     private Activity profile(String user, String password) {
-        main = mainScreen(user, password);
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(1).performClick();
+        main = mine(user, password);
         click(main, R.id.civ_mine_head);
         Activity profile = next(main);
         waitUntil(() -> !text(profile, R.id.tv_vip_num).isEmpty());
         return profile;
-    }
-
-    /** the screen that a row of the profile opens */
-    private static Activity row(Activity profile, int id) {
-        click(profile, id);
-        return next(profile);
     }
 
     /** the profile (singleTask) gets the intent the edit screen started it with, as the system hands it on */
@@ -92,10 +83,6 @@ public class ProfileJobsTest extends ServerTestBase {
         return started[0];
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void seeMyProfile() {
         Activity profile = profile("100001", "abc12345");
@@ -114,7 +101,7 @@ public class ProfileJobsTest extends ServerTestBase {
         ImageView mine = main.findViewById(R.id.civ_mine_head);
         assertNull(shown.getDrawable());
         assertNull(mine.getDrawable());
-        Activity avatar = row(profile, R.id.ll_header_img);
+        Activity avatar = tap(profile, R.id.ll_header_img);
         shadowOf(avatar.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         click(avatar, R.id.ll_avator_cam);
@@ -147,7 +134,7 @@ public class ProfileJobsTest extends ServerTestBase {
     @Test
     public void verifyMyRealName() {
         Activity profile = profile("100001", "abc12345");
-        Activity realName = row(profile, R.id.ll_real_name);
+        Activity realName = tap(profile, R.id.ll_real_name);
         assertEquals("张伟", text(realName, R.id.et_real_name));
         type(realName, R.id.et_real_name, "张卫");
         type(realName, R.id.et_idnumber, "330106199003031234");
@@ -164,7 +151,7 @@ public class ProfileJobsTest extends ServerTestBase {
     @Test
     public void changeMyPhoneNumber() {
         Activity profile = profile("100001", "abc12345");
-        Activity phone = row(profile, R.id.ll_phone);
+        Activity phone = tap(profile, R.id.ll_phone);
         type(phone, R.id.cet_phone, "13511112222");
         click(phone, R.id.bt_next);
         Activity code = next(phone);
@@ -187,7 +174,7 @@ public class ProfileJobsTest extends ServerTestBase {
     @Test
     public void bindMyLicencePlate() {
         Activity profile = profile("100001", "abc12345");
-        Activity plate = row(profile, R.id.ll_car_num);
+        Activity plate = tap(profile, R.id.ll_car_num);
         assertEquals("浙A12345", text(plate, R.id.tv_car_license));
         click(plate, R.id.tv_car_license);
         Dialog keyboard = ShadowDialog.getLatestDialog();
@@ -205,7 +192,7 @@ public class ProfileJobsTest extends ServerTestBase {
 
     @Test
     public void aNewPhoneMustBeWellFormedAndAnotherThanNow() {
-        Activity phone = row(profile("100001", "abc12345"), R.id.ll_phone);
+        Activity phone = tap(profile("100001", "abc12345"), R.id.ll_phone);
         type(phone, R.id.cet_phone, "1380000000");
         assertFalse(phone.findViewById(R.id.bt_next).isEnabled());
         type(phone, R.id.cet_phone, "12800000001");
@@ -222,7 +209,7 @@ public class ProfileJobsTest extends ServerTestBase {
 
     @Test
     public void realNameNeedsBothNameAndIdNumber() {
-        Activity realName = row(profile("100001", "abc12345"), R.id.ll_real_name);
+        Activity realName = tap(profile("100001", "abc12345"), R.id.ll_real_name);
         View next = realName.findViewById(R.id.bt_next);
         assertFalse(next.isEnabled());
         type(realName, R.id.et_idnumber, "330106199003031234");
@@ -233,7 +220,7 @@ public class ProfileJobsTest extends ServerTestBase {
 
     @Test
     public void aPlateCanNotBeEmpty() {
-        Activity plate = row(profile("100002", "qwe67890"), R.id.ll_car_num);
+        Activity plate = tap(profile("100002", "qwe67890"), R.id.ll_car_num);
         click(plate, R.id.bt_affirm);
         assertEquals("车牌号不能为空", toast());
         click(plate, R.id.tv_car_license);

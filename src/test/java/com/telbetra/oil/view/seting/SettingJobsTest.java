@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixtaren.framework.utils.SPUtils;
@@ -39,36 +37,14 @@ public class SettingJobsTest extends ServerTestBase {
 
     /** the main screen as the login reaches it, then Mine tab and its toolbar icon: the settings screen */
     private static Activity settings(String user, String password) {
-        Activity main = mainScreen(user, password);
-        ViewGroup tabs = main.findViewById(R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(1).performClick();
-        Activity settings = step(main, R.id.my_tool_bar_right_image);
+        Activity settings = tap(mine(user, password), R.id.my_tool_bar_right_image);
         assertEquals(SetingActivity.class, settings.getClass());
         return settings;
-    }
-
-    /** the screen that a click on the view opens */
-    private static Activity step(Activity from, int id) {
-        click(from, id);
-        return next(from);
     }
 
     /** the stand-in's settings state: the newer version and who ignores it */
     private static JsonObject seed() {
         return server.store.seed.getAsJsonObject("settings");
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String smsCode(String mobile) {
-        waitUntil(() -> server.store.smsCode(mobile) != null);
-        return server.store.smsCode(mobile);
     }
 
     /** the new login password and its confirmation, sent */
@@ -96,7 +72,7 @@ public class SettingJobsTest extends ServerTestBase {
     private static Activity smsStep(Activity find, String mobile) {
         click(find, R.id.bt_foeget_get_code);
         type(find, R.id.et_forget_code, smsCode(mobile));
-        return step(find, R.id.bt_pwd_reset);
+        return tap(find, R.id.bt_pwd_reset);
     }
 
     /** a new pay password twice on the keyboard screen; the screen closes */
@@ -112,7 +88,7 @@ public class SettingJobsTest extends ServerTestBase {
     @Test
     public void changeTheLoginPasswordWithAnSmsCode() {
         Activity settings = settings("100001", "abc12345");
-        Activity change = step(settings, R.id.fl_passworld);
+        Activity change = tap(settings, R.id.fl_passworld);
         assertEquals("138****0001", text(change, R.id.et_forget_username));
         click(change, R.id.bt_foeget_get_code);
         type(change, R.id.et_forget_code, smsCode("13800000001"));
@@ -125,7 +101,7 @@ public class SettingJobsTest extends ServerTestBase {
     @Test
     public void theNewLoginPasswordIsChecked() {
         Activity settings = settings("100002", "qwe67890");
-        Activity change = step(settings, R.id.fl_passworld);
+        Activity change = tap(settings, R.id.fl_passworld);
         type(change, R.id.et_forget_code, "123123");
         submit(change, "abc12", "");
         assertTrue(ShadowToast.showedToast("请输入6-20位的数字，字母的新密码"));
@@ -143,7 +119,7 @@ public class SettingJobsTest extends ServerTestBase {
     public void setAPayPasswordTheFirstTime() throws Exception {
         Activity settings = settings("100004", "zxc13579");
         waitUntil(() -> "设置支付密码".equals(text(settings, R.id.tv_pay_pwd_status)));
-        Activity find = step(settings, R.id.fl_pay);
+        Activity find = tap(settings, R.id.fl_pay);
         assertEquals("设置支付密码", text(find, R.id.toolbar_tv));
         Activity keyboard = smsStep(find, "13600000004");
         newPayPassword(keyboard, "258147");
@@ -156,7 +132,7 @@ public class SettingJobsTest extends ServerTestBase {
     public void changeThePayPasswordWithTheOldOne() throws Exception {
         Activity settings = settings("100001", "abc12345");
         waitUntil(() -> "修改支付密码".equals(text(settings, R.id.tv_pay_pwd_status)));
-        Activity keyboard = step(settings, R.id.fl_pay);
+        Activity keyboard = tap(settings, R.id.fl_pay);
         assertEquals("身份验证", text(keyboard, R.id.toolbar_tv));
         assertEquals("请输入原支付密码", text(keyboard, R.id.tv_hint));
         pay(keyboard, "135790");
@@ -168,7 +144,7 @@ public class SettingJobsTest extends ServerTestBase {
     public void recoverAForgottenPayPasswordBySms() throws Exception {
         Activity settings = settings("100002", "qwe67890");
         waitUntil(() -> settings.findViewById(R.id.fl_forget_pay_passworld).getVisibility() == View.VISIBLE);
-        Activity find = step(settings, R.id.fl_forget_pay_passworld);
+        Activity find = tap(settings, R.id.fl_forget_pay_passworld);
         assertEquals("找回支付密码", text(find, R.id.toolbar_tv));
         Activity keyboard = smsStep(find, "13900000002");
         assertEquals("找回支付密码", text(keyboard, R.id.toolbar_tv));
@@ -204,7 +180,7 @@ public class SettingJobsTest extends ServerTestBase {
     @Test
     public void aboutUsShowsTheServiceContacts() {
         Activity settings = settings("100001", "abc12345");
-        Activity about = step(settings, R.id.fl_about);
+        Activity about = tap(settings, R.id.fl_about);
         waitUntil(() -> "400-600-8899".equals(text(about, R.id.tv_phone)));
         assertEquals("www.app.example", text(about, R.id.tv_addres));
         assertEquals("www.app.example/download", text(about, R.id.tv_address_xz));

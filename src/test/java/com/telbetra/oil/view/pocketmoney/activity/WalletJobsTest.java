@@ -16,10 +16,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,7 +34,6 @@ import com.telbetra.oil.view.pocketmoney.fragment.WholeFragmentCopy;
 import com.telbetra.oil.view.seting.FindPayPwdActivity;
 import com.telbetra.oil.widgets.CommomDialog;
 import com.telbetra.oil.widgets.SideBar;
-import com.telbetra.oil.widgets.payDialog.PasswordDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,33 +71,11 @@ public class WalletJobsTest extends ServerTestBase {
 
     /** logs in and opens the wallet: Mine tab, ll_money; once its binding state shows */
     private static PocketMoneyActivity wallet(String user, String password) {
-        Activity main = mainScreen(user, password);
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
+        Activity main = mine(user, password);
         click(main, R.id.ll_money);
         PocketMoneyActivity wallet = (PocketMoneyActivity) next(main);
         waitUntil(() -> !text(wallet, R.id.tv_state).isEmpty() && !text(wallet, R.id.tv_money).isEmpty());
         return wallet;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** the shown dialog's button, clicked */
-    private static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** the SMS code the stand-in sent to the phone, once it has */
-    private static String smsCode(String mobile) {
-        waitUntil(() -> server.store.smsCode(mobile) != null);
-        return server.store.smsCode(mobile);
     }
 
     private static JsonObject wallet() {
@@ -275,12 +250,6 @@ public class WalletJobsTest extends ServerTestBase {
     /** the field the user taps into holds the screen's focus (the screens read it to hide the keyboard) */
     private static void focus(Activity screen, int id) {
         shadowOf(screen).setCurrentFocus(screen.findViewById(id));
-    }
-
-    /** the shown pay-password dialog, the password typed into it */
-    private static void payPassword(String password) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pet_password)).setText(password);
     }
 
     @Test

@@ -4,12 +4,8 @@ package com.telbetra.oil.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,7 +24,6 @@ final class CardEndpoints {
     private static final String[] FORM = {"name", "mobile", "carnum", "carLisenceFront", "carLisenceBack",
             "idCardFront", "idCardBack", "receiveName", "receiveMobile", "receiveCityid", "receiveAddress"};
     /** the region table the app's picker shows (its ids come back as receiveCityid) */
-    private static JsonArray regions;
 
     private CardEndpoints() {
     }
@@ -238,34 +233,8 @@ final class CardEndpoints {
             detail.add("spotName", spot(server.store, detail.get("spotid").getAsInt()).get("spotName"));
         }
         if (detail.has("receiveCityid")) {
-            detail.addProperty("cityFullName", regionName(regions(), detail.get("receiveCityid").getAsString()));
+            detail.addProperty("cityFullName", String.join(" ", server.store.regionNames(detail.get("receiveCityid").getAsString())));
         }
         return detail;
-    }
-
-    private static synchronized JsonArray regions() throws IOException {
-        if (regions == null) {
-            regions = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("src/main/res/raw/city.json")),
-                    StandardCharsets.UTF_8)).getAsJsonArray();
-        }
-        return regions;
-    }
-
-    /** "province city district" down to the region with that id; "" when none has it */
-    private static String regionName(JsonArray level, String id) {
-        for (JsonElement element : level) {
-            JsonObject region = element.getAsJsonObject();
-            String name = region.get("name").getAsString();
-            if (region.get("id").getAsString().equals(id)) {
-                return name;
-            }
-            if (region.has("children")) {
-                String below = regionName(region.getAsJsonArray("children"), id);
-                if (!below.isEmpty()) {
-                    return name + " " + below;
-                }
-            }
-        }
-        return "";
     }
 }

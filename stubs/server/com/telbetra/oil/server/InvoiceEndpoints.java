@@ -6,12 +6,8 @@ package com.telbetra.oil.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,8 +18,6 @@ import java.util.TimeZone;
 
 final class InvoiceEndpoints {
     static final String OIL = "/oil-service/v1_1_1/";
-    /** the regions the app's address picker offers (its ids are sent as postcityid) */
-    private static final String REGIONS = "src/main/res/raw/city.json";
     private static final String[] SENT = {"type", "titletype", "oilorder", "title", "money", "bankname", "number",
             "address", "tel", "mail", "postcityid", "postaddress", "postname", "posttel"};
 
@@ -69,10 +63,11 @@ final class InvoiceEndpoints {
             invoice.addProperty("status", 1);
             invoice.addProperty("createtime", System.currentTimeMillis());
             invoice.addProperty("invoicetime", 0);
-            String[] region = region(invoice.get("postcityid").getAsString());
-            invoice.addProperty("postprovincename", region[0]);
-            invoice.addProperty("postcityname", region[1]);
-            invoice.addProperty("postcountyname", region[2]);
+            List<String> region = store.regionNames(invoice.get("postcityid").getAsString());
+            String[] fields = {"postprovincename", "postcityname", "postcountyname"};
+            for (int i = 0; i < fields.length; i++) {
+                invoice.addProperty(fields[i], i < region.size() ? region.get(i) : "");
+            }
             invoices.add(invoice);
             for (JsonObject trade : trades) {
                 trade.addProperty("invoiceid", id);
@@ -150,28 +145,5 @@ final class InvoiceEndpoints {
             }
         }
         return null;
-    }
-
-    /** province, city and county names of a region id of the picker ("" where none) */
-    private static String[] region(String id) throws Exception {
-        String[] names = {"", "", ""};
-        if (!id.isEmpty()) {
-            String text = new String(Files.readAllBytes(Paths.get(REGIONS)), StandardCharsets.UTF_8);
-            path(new JsonParser().parse(text).getAsJsonArray(), id, names, 0);
-        }
-        return names;
-    }
-
-    private static boolean path(JsonArray regions, String id, String[] names, int level) {
-        for (JsonElement element : regions) {
-            JsonObject region = element.getAsJsonObject();
-            names[level] = region.get("name").getAsString();
-            if (region.get("id").getAsString().equals(id)
-                    || region.has("children") && path(region.getAsJsonArray("children"), id, names, level + 1)) {
-                return true;
-            }
-        }
-        names[level] = "";
-        return false;
     }
 }

@@ -2,6 +2,8 @@
 package com.telbetra.oil.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -10,7 +12,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,6 +31,8 @@ public class Store {
     private final Map<String, String> identifies = new ConcurrentHashMap<>();
     private final Map<String, String> verifynos = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** the regions of the app's address picker (res/raw/city.json), read once */
+    private JsonArray regions;
 
     Store(Path seedFile) throws IOException {
         this.seedFile = seedFile;
@@ -128,5 +134,29 @@ public class Store {
             throw new Fail(20002, "验证码错误");
         }
         verifynos.remove(user.tjid);
+    }
+
+    /** the names from the province down to the picker's region with that id; empty when none has it */
+    public synchronized List<String> regionNames(String id) throws IOException {
+        if (regions == null) {
+            regions = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("src/main/res/raw/city.json")),
+                    StandardCharsets.UTF_8)).getAsJsonArray();
+        }
+        List<String> names = new ArrayList<>();
+        regionPath(regions, id, names);
+        return names;
+    }
+
+    private static boolean regionPath(JsonArray level, String id, List<String> names) {
+        for (JsonElement element : level) {
+            JsonObject region = element.getAsJsonObject();
+            names.add(region.get("name").getAsString());
+            if (region.get("id").getAsString().equals(id)
+                    || region.has("children") && regionPath(region.getAsJsonArray("children"), id, names)) {
+                return true;
+            }
+            names.remove(names.size() - 1);
+        }
+        return false;
     }
 }

@@ -54,6 +54,9 @@ public abstract class ServerTestBase {
             System.setProperty("oil.api.url", server.url());
             System.setProperty("oil.server.publickey", server.publicKey());
             System.setProperty("oil.upload.url", server.url() + "/res/files/upload");
+            // the location stand-in's fix: central Hangzhou, near the seeded stations
+            System.setProperty("oil.location.lat", "30.2741");
+            System.setProperty("oil.location.lng", "120.1551");
             System.setProperty("oil.download.url", server.url());
         }
     }

@@ -35,8 +35,6 @@ import com.telbetra.oil.view.oilcard.MyOilCardActivity;
 import com.telbetra.oil.view.order_confirmation.OrderConfirmationActivity;
 import com.youth.banner.Banner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -48,19 +46,6 @@ import java.util.List;
 
 /** The main-screen and station jobs M1-M6 through the real screens and the server stand-in. */
 public class StationJobsTest extends ServerTestBase {
-
-    /** the location stand-in's fix: central Hangzhou, near the seeded stations */
-    @BeforeClass
-    public static void locate() {
-        System.setProperty("oil.location.lat", "30.2741");
-        System.setProperty("oil.location.lng", "120.1551");
-    }
-
-    @AfterClass
-    public static void unlocate() {
-        System.clearProperty("oil.location.lat");
-        System.clearProperty("oil.location.lng");
-    }
 
     private static void grant(String... permissions) {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);

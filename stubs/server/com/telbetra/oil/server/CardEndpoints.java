@@ -145,7 +145,8 @@ final class CardEndpoints {
             trade.addProperty("fromtjname", user.name);
             trade.addProperty("amount", String.format("%.2f", amount));
             trade.addProperty("memo", "");
-            trade.addProperty("status", "处理中");
+            // the tickets are paid, the card has yet to get them: 3 支付成功待到账 (OilTradeRecordEntity)
+            trade.addProperty("status", "3");
             trade.addProperty("tradetime", now.getTime());
             trade.addProperty("invoiceid", "");
             store.seed.getAsJsonArray("tickettrades").add(trade);

@@ -233,7 +233,8 @@ final class TicketEndpoints {
         trade.addProperty("fromtjname", user.name);
         trade.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
         trade.addProperty("memo", "");
-        trade.addProperty("status", "成功");
+        // the code OilTradeRecordEntity reads: 1 支付成功
+        trade.addProperty("status", "1");
         trade.addProperty("tradetime", System.currentTimeMillis());
         trade.addProperty("stationhred", "");
         trade.addProperty("invoiceid", "");

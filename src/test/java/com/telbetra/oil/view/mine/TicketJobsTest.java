@@ -159,6 +159,7 @@ public class TicketJobsTest extends ServerTestBase {
         Activity detail = next(records);
         assertEquals("零钱充值油票", text(detail, R.id.text_trade_name));
         assertEquals("300.00", text(detail, R.id.text_litre_num));
+        assertEquals("支付成功", text(detail, R.id.text_status));
     }
 
     @Test

@@ -15,11 +15,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telbetra.oil.R;
 import com.telbetra.oil.ServerTestBase;
+import com.telbetra.oil.model.mine.OilTradeRecordEntity;
 import com.telbetra.oil.view.mine.NewOilRechargeActivity;
 
 import org.junit.Test;
@@ -204,6 +206,7 @@ public class CardJobsTest extends ServerTestBase {
         assertEquals("120.00", charge.get("amount").getAsString());
         JsonArray trades = server.store.seed.getAsJsonArray("tickettrades");
         assertEquals(4, trades.get(trades.size() - 1).getAsJsonObject().get("tradetype").getAsInt());
+        assertEquals("支付成功待到账", new Gson().fromJson(trades.get(trades.size() - 1), OilTradeRecordEntity.class).getStatus());
     }
 
     @Test

@@ -87,6 +87,7 @@ public class OilingJobsTest extends ServerTestBase {
         assertEquals("¥59.19\n累计节省", text(orders, R.id.tv_record_total2));
         RecyclerView list = orders.findViewById(R.id.rv);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("支付成功", text(row(orders, R.id.rv, 0), R.id.tv_record_state));
         row(orders, R.id.rv, 0).performClick();
         Activity detail = next(orders);
         assertEquals(OilingTradeRecordDetailActivity.class, detail.getClass());

@@ -192,11 +192,24 @@ public abstract class ServerTestBase {
         return server.store.smsCode(mobile);
     }
 
-    /** the SMS code screen the given one opens: the code sent to the phone, then the screen that follows */
-    protected static Activity smsCodeStep(Activity from, String mobile) {
+    /** types a code other than the one sent to the phone into the SMS screen and confirms: the screen refuses it */
+    protected static void mistypeSmsCode(Activity sms, String mobile) {
+        type(sms, R.id.et_sms_code, smsCode(mobile).startsWith("0") ? "111111" : "000000");
+        click(sms, R.id.bt_next);
+        waitUntil(() -> "验证码错误".equals(toast()));
+    }
+
+    /**
+     * the SMS code screen the given one opens: the code sent to the phone (after a mistyped one, if asked), then the
+     * screen that follows
+     */
+    protected static Activity smsCodeStep(Activity from, String mobile, boolean mistypedFirst) {
         Activity code = next(from);
         assertEquals(GetSCodeActivity.class, code.getClass());
         waitUntil(() -> "验证码发送成功，请注意查收".equals(toast()));
+        if (mistypedFirst) {
+            mistypeSmsCode(code, mobile);
+        }
         type(code, R.id.et_sms_code, server.store.smsCode(mobile));
         click(code, R.id.bt_next);
         return next(code);

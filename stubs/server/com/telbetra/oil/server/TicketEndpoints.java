@@ -93,8 +93,8 @@ final class TicketEndpoints {
             if ("3".equals(type)) {
                 JsonObject change = new JsonParser().parse(new String(Base64.getDecoder().decode(call.param("changejson")),
                         StandardCharsets.UTF_8)).getAsJsonObject();
-                store.useIdentify(user, text(change, "identify"));
                 store.useTradeCode(user, text(change, "smsseqno"), text(change, "verifycode"));
+                store.useIdentify(user, text(change, "identify"));
                 if (user.bank == null || BigDecimal.valueOf(user.selbalance).compareTo(amount) < 0) {
                     throw new Fail(30010010, "零钱余额不足");
                 }

@@ -244,8 +244,8 @@ final class WalletEndpoints {
         });
         server.secure(P2 + "trade/self/chargeout", call -> {
             User user = call.user();
-            store.useIdentify(user, call.param("identify"));
             store.useTradeCode(user, call.param("verifyno"), call.param("verifycode"));
+            store.useIdentify(user, call.param("identify"));
             if (user.bank == null) {
                 throw new Fail(30010024, "尚未绑定银行卡");
             }
@@ -258,8 +258,8 @@ final class WalletEndpoints {
         });
         server.secure(P2 + "trade/self/transfer", call -> {
             User user = call.user();
-            store.useIdentify(user, call.param("identify"));
             store.useTradeCode(user, call.param("verifyno"), call.param("verifycode"));
+            store.useIdentify(user, call.param("identify"));
             User to = store.user(call.param("totjid"));
             if (!user.tjid.equals(call.param("fromtjid")) || to == null || to == user) {
                 throw new Fail(30010030, "收款会员不存在");

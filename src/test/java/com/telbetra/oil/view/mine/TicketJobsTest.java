@@ -82,7 +82,8 @@ public class TicketJobsTest extends ServerTestBase {
         click(affirm, R.id.check_qianbao);
         click(affirm, R.id.bt_zf);
         payPassword("135790");
-        Activity finish = smsCodeStep(affirm, "13800000001");
+        // a mistyped code is refused, and the right one then goes through
+        Activity finish = smsCodeStep(affirm, "13800000001", true);
         assertEquals(NewOilRechargeFinishActivity.class, finish.getClass());
         assertEquals("零钱充值", text(finish, R.id.tv_finish_dec_value));
         assertEquals("¥ 120.0", text(finish, R.id.tv_finish_money));

@@ -109,7 +109,7 @@ public class OilingJobsTest extends ServerTestBase {
         click(order, R.id.btn_ok);
         clickInDialog(R.id.tv_sure);
         payPassword("246802");
-        Activity topped = smsCodeStep(order, "13900000002");
+        Activity topped = smsCodeStep(order, "13900000002", false);
         assertEquals(NewOilRechargeFinishActivity.class, topped.getClass());
         assertEquals("继续加油", text(topped, R.id.bt_finish));
         assertEquals(192.41, server.store.user("100002").oilbalance, 0.001);

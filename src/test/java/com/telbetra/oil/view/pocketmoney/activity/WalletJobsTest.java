@@ -309,7 +309,11 @@ public class WalletJobsTest extends ServerTestBase {
         // one SMS screen, one code
         assertNull(shadowOf(transfer).getNextStartedActivity());
         assertEquals(1, sms.getIntent().getIntExtra("type", 0));
-        confirmSms(sms, "13800000001");
+        // a mistyped code is refused, and the right one then goes through
+        waitUntil(() -> "发送验证码成功".equals(toast()));
+        mistypeSmsCode(sms, "13800000001");
+        type(sms, R.id.et_sms_code, smsCode("13800000001"));
+        click(sms, R.id.bt_next);
         Activity details = next(sms);
         assertEquals("100002", text(details, R.id.tv_tjID));
         assertEquals("¥50", text(details, R.id.tv_money));

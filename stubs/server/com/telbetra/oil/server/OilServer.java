@@ -16,6 +16,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -26,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 public class OilServer {
     public static final String SEED = "stubs/server/seed.json";
@@ -37,7 +40,7 @@ public class OilServer {
     private final KeyPair keyPair;
     private final Map<String, Endpoint> open = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> secure = new ConcurrentHashMap<>();
-    /** served under /files/: the uploads, and the update package (SettingEndpoints) */
+    /** served under /files/: the uploads, the seed's pictures, and the update package (SettingEndpoints) */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -59,6 +62,13 @@ public class OilServer {
         WalletEndpoints.register(this);
         // the picture upload (oil.upload.url): the file is kept and its address answered
         open("/res/files/upload", call -> call.param("testfile"));
+        // the pictures the seed names: placeholders beside it under files/, served as the uploads are
+        Path pictures = Paths.get(seedFile).resolveSibling("files");
+        try (Stream<Path> all = Files.walk(pictures)) {
+            for (Path picture : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                files.put("/files/" + pictures.relativize(picture).toString().replace('\\', '/'), Files.readAllBytes(picture));
+            }
+        }
     }
 
     /** an endpoint without the Encrypt flag: plain form or query fields */

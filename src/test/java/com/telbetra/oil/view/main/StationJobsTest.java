@@ -2,6 +2,7 @@ package com.telbetra.oil.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.telbetra.oil.model.main.OilStationDetailInfo;
 import com.telbetra.oil.model.main.OilTypeEntity;
 import com.telbetra.oil.utils.mapuitls.BNDemoGuideActivity;
 import com.telbetra.oil.utils.mapuitls.ShowMap;
+import com.telbetra.oil.view.main.adapter.AdverAdapter;
 import com.telbetra.oil.view.main.fragment.MineFragmentNew;
 import com.telbetra.oil.view.oilcard.MyOilCardActivity;
 import com.telbetra.oil.view.order_confirmation.OrderConfirmationActivity;
@@ -41,8 +43,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** The main-screen and station jobs M1-M6 through the real screens and the server stand-in. */
 public class StationJobsTest extends ServerTestBase {
@@ -76,7 +81,7 @@ public class StationJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void homePage() {
+    public void homePage() throws Exception {
         // storage not yet allowed: the home page asks for it with the location
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -91,6 +96,8 @@ public class StationJobsTest extends ServerTestBase {
         assertEquals(2, banners.getAdapter().getCount());
         RecyclerView ads = main.findViewById(R.id.rv_adver);
         assertEquals(2, ads.getAdapter().getItemCount());
+        // the stand-in holds the ad's picture
+        assertNotNull(ImageIO.read(new URL(((AdverAdapter) ads.getAdapter()).getData().get(0).getResurl())));
 
         row(main, R.id.rv_adver, 0).performClick();
         OilStationDetailActivity detail = (OilStationDetailActivity) next(main);

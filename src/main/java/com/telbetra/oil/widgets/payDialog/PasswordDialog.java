@@ -11,21 +11,29 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixtaren.framework.manager.RxBus;
 import com.telbetra.oil.R;
+import com.telbetra.oil.model.MsgEvent;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Pay-password dialog. It reports the password once six digits are typed and stays open: the
- * caller dismisses it or clears it for another try.
+ * caller dismisses it or clears it for another try. While it shows, it takes the fee summary that the
+ * withdrawal screen posts on RxBus (MsgEvent type 77) and shows it under the amount.
  */
 public class PasswordDialog extends Dialog {
 
     private TextView tv_title;
     private TextView tv_type;
     private TextView tv_money;
+    private TextView tv_fee;
     private PasswordInputView pet_password;
     private ImageView im_dismiss;
 
     private PasswordClickListener passwordClickListener;
+    private Subscription feeSubscription;
 
     public PasswordDialog(Context context, PasswordClickListener passwordClickListener) {
         super(context, R.style.dialogs);
@@ -55,6 +63,7 @@ public class PasswordDialog extends Dialog {
         tv_title = (TextView) findViewById(R.id.tv_title);
         tv_type = (TextView) findViewById(R.id.tv_type);
         tv_money = (TextView) findViewById(R.id.tv_money);
+        tv_fee = (TextView) findViewById(R.id.tv_fee);
         im_dismiss = (ImageView) findViewById(R.id.im_dismiss);
         pet_password = (PasswordInputView) findViewById(R.id.pet_password);
         im_dismiss.setOnClickListener(new View.OnClickListener() {
@@ -82,6 +91,27 @@ public class PasswordDialog extends Dialog {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        feeSubscription = RxBus.getDefault().toObservable(MsgEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
+                    if (event.getType() == 77) {
+                        tv_fee.setText(event.getStr());
+                        tv_fee.setVisibility(View.VISIBLE);
+                    }
+                });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (feeSubscription != null && !feeSubscription.isUnsubscribed()) {
+            feeSubscription.unsubscribe();
+        }
     }
 
     public PasswordDialog setTitle(String title) {

@@ -43,8 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Subscription;
-
 /** The wallet jobs W1-W8 from the Mine tab through the real screens and the server stand-in. */
 public class WalletJobsTest extends ServerTestBase {
 
@@ -264,14 +262,11 @@ public class WalletJobsTest extends ServerTestBase {
         assertEquals("输入的金额不得大于可提现金额", text(withdraw, R.id.text_prompt));
         assertFalse(withdraw.findViewById(R.id.bt_Next).isEnabled());
 
-        String[] fee = new String[1];
-        Subscription shown = RxBus.getDefault().toObservable(MsgEvent.class)
-                .subscribe(event -> fee[0] = event.getType() == 77 ? event.getStr() : fee[0]);
         type(withdraw, R.id.ed_money, "100");
         click(withdraw, R.id.bt_Next);
-        waitUntil(() -> fee[0] != null);
-        shown.unsubscribe();
-        assertEquals(" \u00a52.0手续费，预计到账金额: \u00a598.0", fee[0]);
+        // the password dialog shows the fee before the driver pays
+        TextView fee = (TextView) dialogView(R.id.tv_fee);
+        waitUntil(() -> " \u00a52.0手续费，预计到账金额: \u00a598.0".equals(fee.getText().toString()));
         payPassword("135790");
         Activity sms = next(withdraw);
         assertEquals(2, sms.getIntent().getIntExtra("type", 0));

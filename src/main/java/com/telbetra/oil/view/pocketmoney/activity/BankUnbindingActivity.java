@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 /**
  * Unbinds the bank card: the pay password is checked first and, when right, sent again with the
- * unbind request. Afterwards the wallet refetches its binding state (PublicBean "2").
+ * unbind request. Afterwards the wallet queries its binding state afresh (PublicBean "3").
  */
 public class BankUnbindingActivity extends BaseActivity implements BankUnbindingPresenter.View {
 
@@ -63,7 +63,7 @@ public class BankUnbindingActivity extends BaseActivity implements BankUnbinding
     public void unbindSuc() {
         UIUtils.showToastSafe("解绑成功");
         PublicBean bean = new PublicBean();
-        bean.setType("2");
+        bean.setType("3");
         RxBus.getDefault().post(bean);
         startActivity(new Intent(this, PocketMoneyActivity.class));
         finish();

@@ -453,6 +453,8 @@ public class WalletJobsTest extends ServerTestBase {
         assertTrue(next(unbinding) instanceof PocketMoneyActivity);
         assertEquals("解绑成功", toast());
         assertNull(server.store.user("100001").bank);
+        // the wallet (singleTask: the one below comes back) no longer shows the card
+        waitUntil(() -> "未绑定".equals(text(wallet, R.id.tv_state)));
     }
 
     @Test

@@ -93,8 +93,8 @@ final class TicketEndpoints {
             if ("3".equals(type)) {
                 JsonObject change = new JsonParser().parse(new String(Base64.getDecoder().decode(call.param("changejson")),
                         StandardCharsets.UTF_8)).getAsJsonObject();
-                store.useIdentify(user, text(change, "identify"));
                 store.useTradeCode(user, text(change, "smsseqno"), text(change, "verifycode"));
+                store.useIdentify(user, text(change, "identify"));
                 if (user.bank == null || BigDecimal.valueOf(user.selbalance).compareTo(amount) < 0) {
                     throw new Fail(30010010, "零钱余额不足");
                 }
@@ -233,7 +233,8 @@ final class TicketEndpoints {
         trade.addProperty("fromtjname", user.name);
         trade.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
         trade.addProperty("memo", "");
-        trade.addProperty("status", "成功");
+        // the code OilTradeRecordEntity reads: 1 支付成功
+        trade.addProperty("status", "1");
         trade.addProperty("tradetime", System.currentTimeMillis());
         trade.addProperty("stationhred", "");
         trade.addProperty("invoiceid", "");

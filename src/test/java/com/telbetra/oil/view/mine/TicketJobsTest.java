@@ -82,7 +82,8 @@ public class TicketJobsTest extends ServerTestBase {
         click(affirm, R.id.check_qianbao);
         click(affirm, R.id.bt_zf);
         payPassword("135790");
-        Activity finish = smsCodeStep(affirm, "13800000001");
+        // a mistyped code is refused, and the right one then goes through
+        Activity finish = smsCodeStep(affirm, "13800000001", true);
         assertEquals(NewOilRechargeFinishActivity.class, finish.getClass());
         assertEquals("零钱充值", text(finish, R.id.tv_finish_dec_value));
         assertEquals("¥ 120.0", text(finish, R.id.tv_finish_money));
@@ -159,6 +160,7 @@ public class TicketJobsTest extends ServerTestBase {
         Activity detail = next(records);
         assertEquals("零钱充值油票", text(detail, R.id.text_trade_name));
         assertEquals("300.00", text(detail, R.id.text_litre_num));
+        assertEquals("支付成功", text(detail, R.id.text_status));
     }
 
     @Test

@@ -87,6 +87,7 @@ public class OilingJobsTest extends ServerTestBase {
         assertEquals("¥59.19\n累计节省", text(orders, R.id.tv_record_total2));
         RecyclerView list = orders.findViewById(R.id.rv);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("支付成功", text(row(orders, R.id.rv, 0), R.id.tv_record_state));
         row(orders, R.id.rv, 0).performClick();
         Activity detail = next(orders);
         assertEquals(OilingTradeRecordDetailActivity.class, detail.getClass());
@@ -108,7 +109,7 @@ public class OilingJobsTest extends ServerTestBase {
         click(order, R.id.btn_ok);
         clickInDialog(R.id.tv_sure);
         payPassword("246802");
-        Activity topped = smsCodeStep(order, "13900000002");
+        Activity topped = smsCodeStep(order, "13900000002", false);
         assertEquals(NewOilRechargeFinishActivity.class, topped.getClass());
         assertEquals("继续加油", text(topped, R.id.bt_finish));
         assertEquals(192.41, server.store.user("100002").oilbalance, 0.001);

@@ -26,6 +26,7 @@ import com.telbetra.oil.view.mine.NewOilRechargeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,6 +117,8 @@ public class CardJobsTest extends ServerTestBase {
     public void applyForACardSaveADraftThenSubmit() throws Exception {
         Activity cards = myCards();
         Activity apply = openRow(cards, 2);
+        // the form takes input once its loading dialog (the first application's init request) is gone
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         type(apply, R.id.et_apply_name, "张伟");
         click(apply, R.id.bt_apply_commit);
         assertEquals("手机号码不能为空", toast());

@@ -19,9 +19,9 @@ public class StringUtils {
     }
 
     /**
-     * The string, or "" for null.
+     * The string, or "" for null and for the "null" that {@code x + ""} makes of a null.
      */
     public static String isEmetyString(String s) {
-        return s == null ? "" : s;
+        return s == null || "null".equals(s) ? "" : s;
     }
 }

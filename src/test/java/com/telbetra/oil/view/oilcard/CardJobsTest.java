@@ -140,6 +140,10 @@ public class CardJobsTest extends ServerTestBase {
         photo(form, R.id.bt_apply_idcard_back, "l_back");
         photo(form, R.id.bt_apply_driving_license_front, "c_front");
         photo(form, R.id.bt_apply_driving_license_back, "c_back");
+        // the draft has no outlet: its field is empty, not "null"
+        assertEquals("", text(form.getWindow().getDecorView(), R.id.et_apply_card_station));
+        click(form, R.id.bt_apply_commit);
+        assertEquals("领卡网点不能为空", toast());
         click(form, R.id.et_apply_card_station);
         ListView outlets = (ListView) dialogView(R.id.lv);
         outlets.performItemClick(outlets.getAdapter().getView(1, null, outlets), 1, 1);

@@ -264,14 +264,23 @@ public class FileUtils {
      * 修改文件的权限,例如"777"等
      */
     public static void chmod(String path, String mode) {
-        // exec starts chmod without waiting for it. The command's own exit status is never
+        // exec starts chmod and waits for it to finish. The command's own exit status is never
         // checked.
+        Process process = null;
         try {
             String[] command = {"chmod", mode, path};
             Runtime runtime = Runtime.getRuntime();
-            runtime.exec(command);
+            process = runtime.exec(command);
+            process.waitFor();
         } catch (Exception e) {
             LogUtils.e(e.toString());
+        } finally {
+            if (process != null) {
+                CloseUtils.closeIOQuietly(process.getOutputStream());
+                CloseUtils.closeIOQuietly(process.getInputStream());
+                CloseUtils.closeIOQuietly(process.getErrorStream());
+                process.destroy();
+            }
         }
     }
 

@@ -56,14 +56,32 @@ public class MyHttpModule extends BaseHttpModule {
         // Called directly, so the client holds its own HeaderInterceptor rather than the instance
         // the component would inject.
         builder.addInterceptor(provideHeaderInterceptor());
-        // Keeps only the list from the latest response, in memory, and sends it for every URL.
+        // Keeps the cookies from all responses, in memory, a newer cookie replacing one with the
+        // same name, domain and path, and sends them for every URL.
         // Before any save it sends an empty list.
         builder.cookieJar(new CookieJar() {
 
             List<Cookie> cookies;
             @Override
             public void saveFromResponse(@NonNull HttpUrl url,@NonNull List<Cookie> cookies) {
-                this.cookies = cookies;
+                List<Cookie> merged = new ArrayList<Cookie>();
+                if (this.cookies != null) {
+                    for (Cookie old : this.cookies) {
+                        boolean replaced = false;
+                        for (Cookie c : cookies) {
+                            if (c.name().equals(old.name()) && c.domain().equals(old.domain())
+                                    && c.path().equals(old.path())) {
+                                replaced = true;
+                                break;
+                            }
+                        }
+                        if (!replaced) {
+                            merged.add(old);
+                        }
+                    }
+                }
+                merged.addAll(cookies);
+                this.cookies = merged;
             }
 
             @Override

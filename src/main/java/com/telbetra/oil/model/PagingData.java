@@ -7,10 +7,10 @@ import java.util.List;
 public class PagingData<T> implements IPageData<T> {
 
     /**
-     * Static, so shared by every PagingData instance regardless of T. getCurrentPage() reflects
-     * the last value written anywhere.
+     * Per instance, so each PagingData reports its own page. getCurrentPage() reflects
+     * the value written to this instance.
      */
-    public static int pageNum;
+    public int pageNum;
     public int pageSize = 10;
 
     public List<T> rows;

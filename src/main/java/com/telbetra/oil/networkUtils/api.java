@@ -700,7 +700,6 @@ public interface api {
      */
     @Encrypt
     @Headers("Encrypt:true")
-    @FormUrlEncoded
     @POST("/pay2-service/account/self/bindinfo")
     Observable<Result<Bindinfo>> bindinfo();
 

@@ -8,7 +8,7 @@ import com.telbetra.oil.presenters.MyPresenter;
 import com.telbetra.oil.presenters.invoice.InvoicePresenter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public class InvoiceImp extends MyPresenter<InvoicePresenter.View> implements In
     @Override
     public void getInvoiceData(List<InvoiceEntity.ListBean> list) {
         List<MultiItemEntity> items = new ArrayList<>();
-        Map<String, List<InvoiceEntity.ListBean>> map = new HashMap<>();
+        Map<String, List<InvoiceEntity.ListBean>> map = new LinkedHashMap<>();
         // A null or empty list returns without calling getData, so the view keeps its previous
         // items.
         if (list != null && list.size() > 0) {

@@ -23,6 +23,10 @@ public class QueryTjIdPresenterImp extends MyPresenter<QueryTjIdPresenter.View> 
         invoke(mApi.queryTjId(name), new MyCallBack<TjidEntity>() {
             @Override
             protected void onGetData(TjidEntity data) {
+                if (data == null) {
+                    mView.queryNameError();
+                    return;
+                }
                 mView.queryName(StringUtils.isEmetyString(data.getName()));
             }
 

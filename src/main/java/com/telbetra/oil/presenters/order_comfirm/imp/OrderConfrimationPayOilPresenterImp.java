@@ -107,6 +107,7 @@ public class OrderConfrimationPayOilPresenterImp extends MyPresenter<OrderConfri
             }
             @Override
             protected void onError(int errorCode, String msg) {
+                mView.payError(errorCode, msg);
             }
 
         }, true);
@@ -129,6 +130,7 @@ public class OrderConfrimationPayOilPresenterImp extends MyPresenter<OrderConfri
             }
             @Override
             protected void onError(int errorCode, String msg) {
+                mView.payError(errorCode, msg);
             }
         }, true);
     }

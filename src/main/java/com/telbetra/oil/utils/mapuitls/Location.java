@@ -45,14 +45,16 @@ public class Location {
     }
 
     /**
-     * stop() also unregisters myListener, so fixes after a restart through this method do not
-     * reach it.
+     * stop() also unregisters myListener, so this method registers it again before restarting.
      */
     public void srart(){
+        mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.registerLocationListener(myListener);
         mLocClient.start();
     }
     public void setIsNeedAddress(boolean isNeedAddress){
-        option.setIsNeedAddress(true);
+        option.setIsNeedAddress(isNeedAddress);
+        mLocClient.setLocOption(option);
     }
 
     private LocationClientOption getDefaultLocationClientOption() {

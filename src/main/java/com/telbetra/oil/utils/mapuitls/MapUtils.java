@@ -50,8 +50,8 @@ public class MapUtils implements Location.LocationListener {
     }
 
     /**
-     * Each call builds a new Location that starts positioning at once. The previous instance is
-     * not stopped here.
+     * Each call builds a new Location that starts positioning at once. A previous instance of the
+     * same mode is stopped first.
      */
     public void setMode(String mode) {
         initLocation(mContext, mode);
@@ -75,7 +75,12 @@ public class MapUtils implements Location.LocationListener {
 
      */
     private void initLocation(Context context, String mode) {
+        Location old = mapLocation.get(mode);
+        if (null != old) {
+            old.stop();
+        }
         location = new Location(context, mode);
+        mapLocation.put(mode, location);
         if (MODE_SHOWLOCATION.equals(mode)) {
             location.setIsNeedAddress(true);
         }
@@ -281,7 +286,7 @@ public class MapUtils implements Location.LocationListener {
     }
 
     /**
-     * Releases the map view, then markers, then stops positioning.
+     * Releases the map view, then markers, then stops positioning of every mode.
      */
     public void onDestroy() {
         ShowMap.getShowMapHolder().onDestroy();
@@ -289,7 +294,10 @@ public class MapUtils implements Location.LocationListener {
         if (null != this.location) {
             this.location.stop();
         }
-
+        for (Location started : mapLocation.values()) {
+            started.stop();
+        }
+        mapLocation.clear();
     }
 
     @Override

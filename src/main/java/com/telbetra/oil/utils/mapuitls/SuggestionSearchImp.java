@@ -14,10 +14,13 @@ public abstract class SuggestionSearchImp<T> implements ISuggestionSearch<T>,OnG
 
 
     /**
-     * Each call builds a new SuggestionSearch and drops the previous one.
+     * Each call builds a new SuggestionSearch and destroys the previous one.
      */
     @Override
     public void search() {
+        if (suggestionSearch != null) {
+            suggestionSearch.destroy();
+        }
         suggestionSearch = SuggestionSearch.newInstance();
         suggestionSearch.setOnGetSuggestionResultListener(this);
     }

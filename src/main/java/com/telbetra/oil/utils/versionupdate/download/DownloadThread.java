@@ -17,8 +17,8 @@ public class DownloadThread extends Thread {
 
     private FileBean fileBean;
     private ThreadBean threadBean;
-    private Boolean isPause = false;
-    private Boolean isClose = false;
+    private volatile Boolean isPause = false;
+    private volatile Boolean isClose = false;
     private DownloadCallBack callback;
 
     public DownloadThread(FileBean fileBean, ThreadBean threadBean, DownloadCallBack callback) {

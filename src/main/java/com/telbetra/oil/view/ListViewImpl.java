@@ -72,6 +72,9 @@ public class ListViewImpl implements IListView {
                 }
             }, 500);
         }
+        if (isFetch) {
+            adapter.setUpFetching(false);
+        }
         adapter.loadMoreFail();
     }
 
@@ -199,7 +202,7 @@ public class ListViewImpl implements IListView {
             if (enable) {
                 adapter.setUpFetchListener(() -> {
                     // The fetching flag stays set until loadMoreComplete() clears it after the
-                    // page arrives.
+                    // page arrives, or onError() clears it on failure.
                     adapter.setUpFetching(true);
                     onLoadMore();
                 });

@@ -141,9 +141,9 @@ public class MemberProfitActivity extends BaseActivity implements MemberProfitPr
                 myMemberProfitAdapter.addData(list);
             }
         }
-        // Load-more ends only when the row count exactly equals totalCount. Rows from getData do
-        // not include the header.
-        if (totalCount == myMemberProfitAdapter.getData().size()) {
+        // Load-more ends when the row count reaches totalCount or a later page comes back empty.
+        // Rows from getData do not include the header.
+        if (totalCount <= myMemberProfitAdapter.getData().size() || (!isRefresh && list.size() == 0)) {
             myMemberProfitAdapter.loadMoreEnd();
         } else {
             myMemberProfitAdapter.loadMoreComplete();

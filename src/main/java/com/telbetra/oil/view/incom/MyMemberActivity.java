@@ -134,12 +134,14 @@ public class MyMemberActivity extends BaseActivity implements TextView.OnEditorA
                 }
                 myMemberAdaper.loadMoreComplete();
                 pagenum++;
-            } else {
-                // An empty page clears the rows and shows the empty view without advancing
-                // pagenum. A null list changes nothing at all.
+            } else if (pagenum == 1) {
+                // An empty first page clears the rows and shows the empty view without advancing
+                // pagenum. An empty later page ends load-more. A null list changes nothing at all.
                 myMemberAdaper.setNewData(entity.getList());
                 setEmptyView();
 
+            } else {
+                myMemberAdaper.loadMoreEnd();
             }
         }
     }

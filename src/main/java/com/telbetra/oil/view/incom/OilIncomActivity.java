@@ -87,6 +87,7 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clears accumulated rows so page 1 is not appended twice.
                 listBeans.clear();
+                oilIncomAdapter.notifyDataSetChanged();
                 pagenum = 1;
                 loadData();
             }
@@ -114,8 +115,8 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
 
         View view = inflate(R.layout.header_oil_incom);
         oilIncomAdapter.addHeaderView(view);
-        // The empty view is a footer, added before rows exist, and getData removes it once any row
-        // has arrived.
+        // The empty view is a footer, added before rows exist. getData removes it once any row has
+        // arrived and puts it back for an empty first page.
         setEmptyView();
         rv.setAdapter(oilIncomAdapter);
         tvAllIncom = (TextView) view.findViewById(R.id.tv_all_incom);
@@ -180,7 +181,12 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
                 oilIncomAdapter.notifyDataSetChanged();
                 oilIncomAdapter.loadMoreComplete();
                 oilIncomAdapter.loadMoreEnd(false);
+                swipe.setEnableLoadMore(true);
             } else {
+                oilIncomAdapter.setNewData(listBeans);
+                if (oilIncomAdapter.getFooterLayoutCount() == 0) {
+                    setEmptyView();
+                }
                 oilIncomAdapter.loadMoreEnd(true);
                 swipe.setEnableLoadMore(false);
             }
@@ -191,6 +197,7 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
                 oilIncomAdapter.notifyDataSetChanged();
                 oilIncomAdapter.loadMoreComplete();
                 oilIncomAdapter.loadMoreEnd(false);
+                swipe.finishLoadMore();
             } else {
                 oilIncomAdapter.loadMoreEnd();
                 swipe.finishLoadMore();
@@ -223,8 +230,13 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
 
     @Override
     public void error() {
-        // pagenum keeps the failed page number.
+        // A failed later page steps pagenum back so the same page is requested again.
+        if (pagenum > 1) {
+            pagenum--;
+        }
         oilIncomAdapter.loadMoreFail();
+        swipe.finishLoadMore();
+        swipe.finishRefresh();
     }
 
 }

@@ -120,6 +120,7 @@ public class OilIncomBySelectTimeActivity extends BaseActivity implements OilInc
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 listBeans.clear();
+                oilIncomAdapter.notifyDataSetChanged();
                 pagenum = 1;
                 loadData();
             }
@@ -246,13 +247,17 @@ public class OilIncomBySelectTimeActivity extends BaseActivity implements OilInc
         tvRechargeBack.setText(isempty(response.getReturnamount()) + "元");
 
         if (pagenum == 1) {
-            // An empty first page turns load-more off entirely and leaves the empty footer
-            // showing.
+            // An empty first page turns load-more off until a refresh brings rows, and shows the
+            // empty footer.
             if (response.getList() == null || response.getList().size() == 0) {
+                if (oilIncomAdapter.getFooterLayoutCount() == 0) {
+                    setEmptyView();
+                }
                 oilIncomAdapter.loadMoreEnd(true);
                 swipe.setEnableLoadMore(false);
             } else {
                 listBeans.addAll(response.getList());
+                swipe.setEnableLoadMore(true);
                 oilIncomAdapter.setNewData(listBeans);
                 oilIncomAdapter.notifyDataSetChanged();
                 oilIncomAdapter.loadMoreComplete();
@@ -264,6 +269,7 @@ public class OilIncomBySelectTimeActivity extends BaseActivity implements OilInc
                 swipe.finishLoadMore();
             } else {
                 listBeans.addAll(response.getList());
+                swipe.finishLoadMore();
                 oilIncomAdapter.setNewData(listBeans);
                 oilIncomAdapter.notifyDataSetChanged();
                 oilIncomAdapter.loadMoreComplete();
@@ -297,5 +303,8 @@ public class OilIncomBySelectTimeActivity extends BaseActivity implements OilInc
     @Override
     public void error() {
         oilIncomAdapter.loadMoreFail();
+        swipe.finishRefresh();
+        swipe.finishLoadMore();
+        if (pagenum > 1) pagenum--;
     }
 }

@@ -77,7 +77,6 @@ public class SelectTimeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SelectTimeActivity.this,OilIncomBySelectTimeActivity.class);
-                MyApp.getFinishActivityManager().finishActivity(OilIncomBySelectTimeActivity.class);
                 if(currentSelect == 1){
                     try {
                         // The tags hold Long millis set by initCalendar or dataChange. A missing
@@ -93,6 +92,7 @@ public class SelectTimeActivity extends BaseActivity {
                             intent.putExtra("select",1);
                             intent.putExtra("st",st);
                             intent.putExtra("et",et);
+                            MyApp.getFinishActivityManager().finishActivity(OilIncomBySelectTimeActivity.class);
                             startActivity(intent);;
                             finish();
                         }
@@ -109,6 +109,7 @@ public class SelectTimeActivity extends BaseActivity {
                         if(month>0){
                             intent.putExtra("select",2);
                             intent.putExtra("tMonth",month);
+                            MyApp.getFinishActivityManager().finishActivity(OilIncomBySelectTimeActivity.class);
                             startActivity(intent);;
                             finish();
                         }
@@ -123,6 +124,7 @@ public class SelectTimeActivity extends BaseActivity {
                         if(year >0){
                             intent.putExtra("select",3);
                             intent.putExtra("tYear",year);
+                            MyApp.getFinishActivityManager().finishActivity(OilIncomBySelectTimeActivity.class);
                             startActivity(intent);
                             finish();
                         }

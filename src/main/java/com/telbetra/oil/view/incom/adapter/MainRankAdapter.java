@@ -31,10 +31,13 @@ public class MainRankAdapter extends BaseQuickAdapter<IncomeMainEntity.ListBean,
         // The daily amount is formatted to two decimals.
         helper.setText(R.id.tv_rank_je, MathUtil.doubleTOString(item.getCalcamountday(),2));
         CircleImageView circleImageView=helper.getView(R.id.civ_rank_head);
-        // An empty head URL leaves the image view untouched. Glide shows image_avatar if loading
+        // An empty head URL shows image_avatar. Glide shows image_avatar if loading
         // fails.
         if(!StringUtils.isEmpty(item.getHead())){
             GlideApp.with(UIUtils.getContext()).load(item.getHead()).centerCrop().error(R.mipmap.image_avatar).into(circleImageView);
+        }else{
+            GlideApp.with(UIUtils.getContext()).clear(circleImageView);
+            circleImageView.setImageResource(R.mipmap.image_avatar);
         }
     }
 }

@@ -216,9 +216,9 @@ public class InsuranceActivity extends BaseActivity implements InsuranceProductP
                         }
                     }
 
-                    // At position 0 the list header is still showing, so the tab is left
-                    // unchanged.
-                    if (top != 0) {
+                    // At position 0 the list header is still showing, and with no product groups
+                    // there is no tab, so the tab is left unchanged.
+                    if (top != 0 && tab1.getTabCount() > 0) {
                         tab1.getTabAt(num).select();
                         tabview.getTabAt(num).select();
                         if (lastitem == comPleteLastitem) {//滑动到最后自动切换回来
@@ -513,9 +513,10 @@ public class InsuranceActivity extends BaseActivity implements InsuranceProductP
     private void initEmpView() {
         // Filler height: screen height minus status bar, tab, toolbar, 120dp per product in the
         // last group, and 50dp more. Example: a 1920px screen with status bar 72, tab 120, toolbar
-        // 168, density 3 and 3 products gives 1920-72-120-168-1230 = 330. Expects products to be
-        // non-empty.
-        int h = getScreenHeight() - getStatusBarHeight(this) - tabH - toolbarH - dip2px(this, 120 * products.get(products.size() - 1).getProducts().size() + 50);
+        // 168, density 3 and 3 products gives 1920-72-120-168-1230 = 330. An empty products list
+        // counts as 0 products.
+        int lastSize = products.isEmpty() ? 0 : products.get(products.size() - 1).getProducts().size();
+        int h = getScreenHeight() - getStatusBarHeight(this) - tabH - toolbarH - dip2px(this, 120 * lastSize + 50);
         // The field num limits this to one filler footer, added only when the height is positive.
         if (num == 0) {
             if (h > 0) {

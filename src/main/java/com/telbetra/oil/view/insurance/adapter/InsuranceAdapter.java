@@ -74,15 +74,15 @@ public class InsuranceAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, 
         rl = helper.getView(R.id.rl);
         footer = helper.getView(R.id.ll_footer);
         if (rl != null) {
-            // measure(0, 0) passes unspecified specs, but getHeight reads the last laid-out
-            // height, so it is 0 before the first layout. A row without the view keeps the earlier
-            // height.
+            // measure(0, 0) passes unspecified specs, and getMeasuredHeight reads the height from
+            // that measure pass, so it is valid before the first layout. A row without the view
+            // keeps the earlier height.
             rl.measure(0, 0);
-            contentH = rl.getHeight();
+            contentH = rl.getMeasuredHeight();
         }
         if (footer != null) {
             footer.measure(0, 0);
-            footerH = footer.getHeight();
+            footerH = footer.getMeasuredHeight();
         }
 
     }

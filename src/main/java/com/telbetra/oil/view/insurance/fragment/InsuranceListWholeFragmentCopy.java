@@ -101,6 +101,7 @@ public class InsuranceListWholeFragmentCopy extends MyLazyFragment implements In
                 // Clear before reloading page 1 so the fresh rows are not appended after stale
                 // ones.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 pagenum=1;
                 load();
             }
@@ -186,11 +187,12 @@ public class InsuranceListWholeFragmentCopy extends MyLazyFragment implements In
         // pagenum is read when the response arrives, not when the request was sent. A refresh or
         // load-more fired in between changes which branch runs.
         if (pagenum == 1) {//第一次加载或者刷新
+            srl.setEnableLoadMore(true);
             if (bean.getList() == null) {
                 //服务器返回数据为空  应该隐藏footview
                 adapter.loadMoreEnd(true);
-                // After an empty first page, load-more is switched off on the refresh layout. No
-                // call in this class turns it back on, so only refresh remains.
+                // After an empty first page, load-more is switched off on the refresh layout until
+                // a later first page with rows turns it back on.
                 srl.setEnableLoadMore(false);
             } else if (bean.getList() == null || bean.getList().size() == 0) {
                 adapter.loadMoreEnd(true);
@@ -238,6 +240,7 @@ public class InsuranceListWholeFragmentCopy extends MyLazyFragment implements In
                 adapter.loadMoreComplete();
                 adapter.loadMoreEnd(false);
             }
+            srl.finishLoadMore();
         }
         // Runs for every non-null response, load-more included, and ends any refresh animation.
         srl.finishRefresh();

@@ -99,6 +99,7 @@ public class InsuredFragment extends MyLazyFragment implements InsuredList.View 
                 // Clear before reloading page 1 so old rows are not kept in front of the new ones.
                 listBeans.clear();
                 pagenum=1;
+                srl.setEnableLoadMore(true);
                 load();
             }
         });
@@ -185,7 +186,7 @@ public class InsuredFragment extends MyLazyFragment implements InsuredList.View 
             if (bean.getList() == null) {
                 //服务器返回数据为空  应该隐藏footview
                 adapter.loadMoreEnd(true);
-                // Load-more stays disabled after an empty first page, since nothing in this class
+                // Load-more stays disabled after an empty first page until the next refresh
                 // re-enables it.
                 srl.setEnableLoadMore(false);
             } else if (bean.getList() == null || bean.getList().size() == 0) {
@@ -227,12 +228,14 @@ public class InsuredFragment extends MyLazyFragment implements InsuredList.View 
                 adapter.notifyDataSetChanged();
                 adapter.loadMoreComplete();
                 adapter.loadMoreEnd(false);
+                srl.finishLoadMore();
             } else if (bean.getList().size() > pagesize) {
                 listBeans.addAll(bean.getList());
                 adapter.setNewData(listBeans);
                 adapter.notifyDataSetChanged();
                 adapter.loadMoreComplete();
                 adapter.loadMoreEnd(false);
+                srl.finishLoadMore();
             }
         }
         // Runs for every non-null response and ends the refresh animation.

@@ -172,11 +172,12 @@ public class OverDueFragment extends MyLazyFragment implements InsuredList.View 
         // pagenum is read on arrival, so a newer refresh or load-more changes which branch handles
         // this response.
         if (pagenum == 1) {//第一次加载或者刷新
+            srl.setEnableLoadMore(true);
             if (bean.getList() == null) {
                 //服务器返回数据为空  应该隐藏footview
                 adapter.loadMoreEnd(true);
-                // Once an empty first page arrives, load-more stays off; no call in this class
-                // turns it back on.
+                // Once an empty first page arrives, load-more stays off until a first page
+                // with records turns it back on.
                 srl.setEnableLoadMore(false);
             } else if (bean.getList() == null || bean.getList().size() == 0) {
                 adapter.loadMoreEnd(true);
@@ -223,6 +224,7 @@ public class OverDueFragment extends MyLazyFragment implements InsuredList.View 
                 adapter.loadMoreComplete();
                 adapter.loadMoreEnd(false);
             }
+            srl.finishLoadMore();
         }
         // Runs for every non-null response, load-more included, and ends any refresh animation.
         srl.finishRefresh();

@@ -226,7 +226,7 @@ public class AddInvoiceInfoActivity extends BaseActivity implements RadioGroup.O
             return;
         }
         // An electronic invoice needs only the e-mail. A paper invoice needs the receiver, phone,
-        // address and e-mail.
+        // address, area and e-mail.
         if (type == 2) {
             if (StringUtils.isEmpty(email)) {
                 UIUtils.showToastSafe("电子邮箱不能为空！");
@@ -243,6 +243,10 @@ public class AddInvoiceInfoActivity extends BaseActivity implements RadioGroup.O
             }
             if (StringUtils.isEmpty(xxdz)) {
                 UIUtils.showToastSafe("详细地址不能为空！");
+                return;
+            }
+            if (StringUtils.isEmpty(cityId)) {
+                UIUtils.showToastSafe("所在地区不能为空！");
                 return;
             }
             if (StringUtils.isEmpty(sjremail)) {

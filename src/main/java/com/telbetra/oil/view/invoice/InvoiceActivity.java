@@ -130,7 +130,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                     // Removing "id," keeps the trailing-comma format. Removing 12 from "12,34,"
                     // leaves "34,".
                     if (orderId.length() != 0)
-                        orderId = orderId.replace(listBean.getId() + ",", "");
+                        orderId = ("," + orderId).replace("," + listBean.getId() + ",", ",").substring(1);
                 } else {
                     listBean.setCheck(true);
                     total++;

@@ -120,6 +120,7 @@ public class InvoiceHisDetailActivity extends BaseActivity implements InvoiceHis
                 if (!isCheck) return;
                 break;
             case R.id.tv_invoice_detail_order://查看所含订单
+                if (item == null) return;
                 Intent i = new Intent(this, InvoiceOrderActivity.class);
                 i.putExtra(InvoiceOrderActivity.ORDER_ID, item.getOilorder());
                 i.putExtra(InvoiceOrderActivity.TJID, item.getTjid());

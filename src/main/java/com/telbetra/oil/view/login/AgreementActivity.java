@@ -109,7 +109,7 @@ public class AgreementActivity extends BaseActivity {
             finish();
             return false;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -108,7 +108,7 @@ public class ResetPwdActivity extends BaseActivity implements ResetPwdPresenter.
             @Override
             public void onClick(View v) {
                 // The icon's selected state mirrors whether the password is shown.
-                if (!isOpen) {
+                if (!iv.isSelected()) {
                     iv.setSelected(true);
                     isOpen = true;
                     editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

@@ -16,6 +16,7 @@ import com.yanzhenjie.sofia.Sofia;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class SplashActivity extends BaseActivity {
@@ -24,6 +25,8 @@ public class SplashActivity extends BaseActivity {
      * MainOilActivity.
      */
     private Integer isone;
+
+    private Subscription timerSubscription;
 
     /**
      * Left empty so no tip text is shown on the splash.
@@ -42,7 +45,7 @@ public class SplashActivity extends BaseActivity {
         // After 2 s on the main thread, this opens GuideActivity while isFirst is true, and
         // isFirst defaults to true when unset. Otherwise it opens MainOilActivity if isone is 1,
         // else LoginActivity.
-        Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+        timerSubscription = Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if ((Boolean) SPUtils.get("isFirst", true)) {
                 Intent intent = new Intent();
                 intent.setClass(this, GuideActivity.class);
@@ -76,5 +79,13 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void initInject() {
         getActivityComponent().inject(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -230,12 +230,14 @@ public class MapActivity extends BaseActivity implements MapPresenter.View, Quer
 
             @Override
             public void onDrawerOpened(View drawerView) {
-                // The panel is hidden at once, but it is set to GONE only 500 ms later. Closing
-                // the drawer makes it visible and shows it again right away.
+                // The panel is hidden at once, and set to GONE 500 ms later if the drawer is still
+                // open. Closing the drawer makes it visible and shows it again right away.
                 UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        SlideBottom.setVisibility(View.GONE);
+                        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                            SlideBottom.setVisibility(View.GONE);
+                        }
                     }
                 },500);
                 SlideBottom.hideAll();

@@ -380,6 +380,7 @@ public class OilStationActivity extends BaseActivity implements OilStationPresen
 
     @Override
     protected void onDestroy() {
+        DistanceUtils.getInstance().setDistanceLisenter(null);
         MapUtils.getMapHolder().onDestroy();
         super.onDestroy();
     }

@@ -156,6 +156,7 @@ public class OilStationDetailActivity
         ivOilSupplyPosition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item == null) return;
                 DialogUtil.showCallDialog(item.getPhome(),OilStationDetailActivity.this);
             }
         });
@@ -289,7 +290,7 @@ public class OilStationDetailActivity
             case R.id.tv_station_detail_address:
                 // Both coordinates must be present, and they are parsed as decimal strings. Empty
                 // values make the click do nothing.
-                if (TextUtils.isEmpty(item.getLatitude())||TextUtils.isEmpty(item.getLongitude())){
+                if (item == null || TextUtils.isEmpty(item.getLatitude())||TextUtils.isEmpty(item.getLongitude())){
                     return;
                 }
                 if (BaiduNaviManager.isNaviInited()) {
@@ -298,6 +299,7 @@ public class OilStationDetailActivity
                 break;
             case R.id.bt_login:
                 // The full gas list is passed here, not the one-row-per-type list shown on screen.
+                if (item == null) return;
                 UIUtils.startActivity(OrderConfirmationActivity.newIntent(item.getGaslist(),item.getPhotourl(),item.getName(),item.getStjid()));
                 break;
         }

@@ -208,8 +208,9 @@ public class MainFragment extends MyFragment implements MainAdPresenter.View {
         if (result != null) {
             // Caching the result stops onCreateAnimation from requesting ads again.
             adverList = result;
-            // Banner URLs are appended to images in response order.
+            // Banner URLs replace images, in response order.
             if (result.getBannerList().size() != 0) {
+                images.clear();
                 for (int i = 0; i < result.getBannerList().size(); i++) {
                     images.add(result.getBannerList().get(i).getResurl());
                 }

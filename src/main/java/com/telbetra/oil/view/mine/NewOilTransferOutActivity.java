@@ -121,10 +121,10 @@ public class NewOilTransferOutActivity extends BaseActivity implements OilAdminF
       @Override
       public void afterTextChanged(Editable s) {
         String TjId = etRechargeShen.getText().toString().trim();
+        isTjId = false;
+        oilAccountName.setText("");
         if (TjId.length() == 6) {
           queryTjIdPresenterImp.queryTjId(TjId);
-        } else {
-          oilAccountName.setText("");
         }
 
       }

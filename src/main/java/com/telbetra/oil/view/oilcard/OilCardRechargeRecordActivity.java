@@ -183,7 +183,15 @@ public class OilCardRechargeRecordActivity extends BaseActivity implements BaseQ
 
     @Override
     public void error() {
-        // Only the load-more footer is marked as failed.
+        // The load-more footer is marked as failed, the failed page is given back for a retry,
+        // and a pull-to-refresh spinner is stopped.
+        if (isRefresh) {
+            if (swipe.isRefreshing()) {
+                swipe.setRefreshing(false);
+            }
+        } else {
+            pagenum -= 1;
+        }
         adapter.loadMoreFail();
     }
 }

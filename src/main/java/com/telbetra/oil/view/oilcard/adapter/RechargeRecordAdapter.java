@@ -7,6 +7,9 @@ import com.ixtaren.framework.utils.UIUtils;
 import com.telbetra.oil.R;
 import com.telbetra.oil.model.oilcard.RechargeRecordEntity;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import javax.inject.Inject;
 
 /**
@@ -37,6 +40,11 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordEntity
                 .setText(R.id.tv_record_time, StringUtils.isEmetyString(item.getTradeTime()))
                 .setText(R.id.tv_record_money, StringUtils.isEmetyString("+" + item.getAmount()));
         //4充值成功  5充值失败
+        TextView stateView = helper.getView(R.id.tv_record_state);
+        if (stateView.getTag(R.id.tv_record_state) == null) {
+            stateView.setTag(R.id.tv_record_state, stateView.getTextColors());
+        }
+        ColorStateList defaultStateColors = (ColorStateList) stateView.getTag(R.id.tv_record_state);
         if (item.getStatus() == 4) {
             // Each branch sets visibility, text and background again, because a recycled row still
             // holds the previous record's values.
@@ -49,11 +57,13 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordEntity
         } else if (item.getStatus() == 5) {
             helper.setVisible(R.id.tv_record_state, true);
             helper.setText(R.id.tv_record_state, "充值失败");
+            stateView.setTextColor(defaultStateColors);
             helper.setTextColor(R.id.tv_record_money, UIUtils.getColor(R.color.red));
             helper.setBackgroundRes(R.id.tv_record_state, R.drawable.shape_apply_hollw_lightblue);
         } else {
             helper.setVisible(R.id.tv_record_state, true);
             helper.setText(R.id.tv_record_state, "正在处理");
+            stateView.setTextColor(defaultStateColors);
             helper.setTextColor(R.id.tv_record_money, UIUtils.getColor(R.color.red));
             helper.setBackgroundRes(R.id.tv_record_state, R.drawable.shape_apply_hollw_lightblue);
 

@@ -241,13 +241,18 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
 
   private int mPostion = 1;
   private String payPass="";  //密码
+  private boolean receiverRegistered;
 
   @Override
   protected void onStart() {
     super.onStart();
+    if (receiverRegistered) {
+      return;
+    }
     IntentFilter mFilter = new IntentFilter();
     mFilter.addAction(PAYPARAM);
     registerReceiver(dynamicReceiver, mFilter);
+    receiverRegistered = true;
   }
 
   private void initView() {

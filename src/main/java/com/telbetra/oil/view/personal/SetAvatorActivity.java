@@ -87,6 +87,20 @@ public class SetAvatorActivity extends BaseActivity implements AvatorUploadPrese
         setContentView(R.layout.activity_set_avator);
         ButterKnife.bind(this);
         initView();
+        if (savedInstanceState != null) {
+            String tempPath = savedInstanceState.getString("tempFile");
+            if (tempPath != null) {
+                tempFile = new File(tempPath);
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     private void initView() {

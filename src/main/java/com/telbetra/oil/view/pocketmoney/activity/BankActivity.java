@@ -26,6 +26,7 @@ import com.telbetra.oil.widgets.CommomDialog;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -45,6 +46,7 @@ public class BankActivity extends BaseActivity implements BankPresenter.View {
     @BindView(R.id.ll_add_person_bank)
     LinearLayout llAddPersonBank;
     private int stype;//再次进来的更新type
+    private Subscription msgSubscription;
 
     /**
      * Starts as true. Until the presenter answers, adding a card shows the set-password dialog
@@ -89,7 +91,7 @@ public class BankActivity extends BaseActivity implements BankPresenter.View {
         // The subscription is sticky, so a MsgEvent posted before this page opened is still
         // delivered. It is observed on the main thread because it calls finish; types 2 and 4
         // close the page.
-        RxBus.getDefault().toObservableSticky(MsgEvent.class)
+        msgSubscription = RxBus.getDefault().toObservableSticky(MsgEvent.class)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,6 +145,9 @@ public class BankActivity extends BaseActivity implements BankPresenter.View {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (msgSubscription != null && !msgSubscription.isUnsubscribed()) {
+            msgSubscription.unsubscribe();
+        }
 
     }
 
@@ -203,6 +208,6 @@ public class BankActivity extends BaseActivity implements BankPresenter.View {
             return false;
 
         } else
-            return true;
+            return super.onKeyDown(keyCode, event);
     }
 }

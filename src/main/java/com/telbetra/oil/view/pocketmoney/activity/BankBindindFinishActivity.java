@@ -104,6 +104,6 @@ public class BankBindindFinishActivity extends BaseActivity {
             finish();
             return false;
         } else
-            return true;
+            return super.onKeyDown(keyCode, event);
     }
 }

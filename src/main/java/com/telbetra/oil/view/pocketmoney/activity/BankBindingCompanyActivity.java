@@ -41,6 +41,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -112,6 +113,7 @@ public class BankBindingCompanyActivity extends BaseActivity implements BankBind
      */
     private String city = "";//城市
     private String district = "";//县区级
+    private Subscription msgSubscription;
 
     /**
      * Spaces are removed before counting, so "6222 0000 0000 0000" counts as 16 digits and
@@ -160,7 +162,7 @@ public class BankBindingCompanyActivity extends BaseActivity implements BankBind
         tvBankHintCompany.setText(Html.fromHtml(getResources().getString(R.string.bank_hint_company)));
         // Groups the account number into blocks of 4 characters as it is typed.
         etBankName.addTextChangedListener(new BankCardTextWatcher(etBankName, 4));
-        RxBus.getDefault().toObservableSticky(MsgEvent.class)
+        msgSubscription = RxBus.getDefault().toObservableSticky(MsgEvent.class)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -324,6 +326,9 @@ public class BankBindingCompanyActivity extends BaseActivity implements BankBind
         super.onDestroy();
         // Stops the one-second location requests started in setBaiduLBS.
         mLocationClient.stop();
+        if (msgSubscription != null && !msgSubscription.isUnsubscribed()) {
+            msgSubscription.unsubscribe();
+        }
 
     }
 

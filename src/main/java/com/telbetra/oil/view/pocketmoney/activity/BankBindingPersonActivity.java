@@ -39,6 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -86,6 +87,7 @@ public class BankBindingPersonActivity extends BaseActivity implements BankBindi
     private BindEntity bindEntity;
     private List<BankBean.DataBean> dataBeans;
     private int type;
+    private Subscription msgSubscription;
 
     /**
      * The second AbsoluteSizeSpan argument makes the size dp rather than pixels. The span covers
@@ -168,7 +170,7 @@ public class BankBindingPersonActivity extends BaseActivity implements BankBindi
         // here. Type 3 carries card-number text, type 2 closes the screen, type 4 carries a bank
         // picked elsewhere, and other types are ignored. The casts throw if a payload has another
         // type.
-        RxBus.getDefault().toObservableSticky(MsgEvent.class)
+        msgSubscription = RxBus.getDefault().toObservableSticky(MsgEvent.class)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -258,6 +260,9 @@ public class BankBindingPersonActivity extends BaseActivity implements BankBindi
 
     @Override
     protected void onDestroy() {
+        if (msgSubscription != null && !msgSubscription.isUnsubscribed()) {
+            msgSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 

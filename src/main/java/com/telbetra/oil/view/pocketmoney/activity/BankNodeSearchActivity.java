@@ -212,6 +212,12 @@ public class BankNodeSearchActivity extends BaseActivity implements BankNodeSear
 
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initInject() {
         getActivityComponent().inject(this);
         addBiz(bankSearchImp);

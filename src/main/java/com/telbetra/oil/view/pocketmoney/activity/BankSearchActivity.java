@@ -174,8 +174,8 @@ public class BankSearchActivity extends BaseActivity implements BankSearchPresen
         });
         mSideBar.setOnLetterChangedListener(s -> {
             if (mAdapter != null && mLinearLayoutManager != null) {
-                // Jumps to the first entry in mTotalList whose first letter matches; -1 means no
-                // bank under that letter.
+                // Jumps to the first entry in the shown list whose first letter matches; -1 means
+                // no bank under that letter.
                 int position = getPositionForSection(s.charAt(0));
                 if (position != -1) {
                     //recyclerview移动到指定位置
@@ -195,6 +195,7 @@ public class BankSearchActivity extends BaseActivity implements BankSearchPresen
     @Override
     public void data2View(List<BankBean.DataBean> bankList) {
         dataInit(bankList);
+        setData(filterData(mEtSearch.getText().toString().trim()));
     }
 
     /**
@@ -261,6 +262,9 @@ public class BankSearchActivity extends BaseActivity implements BankSearchPresen
      */
     private List<BankBean.DataBean> filterData(String queryText) {
         List<BankBean.DataBean> dataList = new ArrayList<>();
+        if (mTotalList == null) {
+            return dataList;
+        }
         if (TextUtils.isEmpty(queryText)) {
             // An empty query returns mTotalList itself, not a copy.
             dataList = mTotalList;
@@ -298,8 +302,8 @@ public class BankSearchActivity extends BaseActivity implements BankSearchPresen
      * Returns the first index whose letter ("#" or the pinyin) starts with section, or -1 when none does.
      */
     private int getPositionForSection(int section) {
-        for (int i = 0; i < mTotalList.size(); i++) {
-            String sortStr = mTotalList.get(i).getLetter().toUpperCase();
+        for (int i = 0; i < selectList.size(); i++) {
+            String sortStr = selectList.get(i).getLetter().toUpperCase();
             if (sortStr.charAt(0) == section) {
                 return i;
             }
@@ -329,8 +333,8 @@ public class BankSearchActivity extends BaseActivity implements BankSearchPresen
      */
     class PinyinComparator implements Comparator<BankBean.DataBean> {
         /**
-         * Orders by first letter, then by the full pinyin. A null first letter on either side
-         * compares as equal.
+         * Orders by first letter, then by the full pinyin. An entry with a null first letter sorts
+         * after every entry that has one.
          */
         @Override
         public int compare(BankBean.DataBean o1, BankBean.DataBean o2) {
@@ -341,7 +345,7 @@ public class BankSearchActivity extends BaseActivity implements BankSearchPresen
             String char1 = o1.getLetter();
             String char2 = o2.getLetter();
             if (index1 == null || index2 == null) {
-                return 0;
+                return index1 == null ? (index2 == null ? 0 : 1) : -1;
             }
             flag = index1.compareTo(index2);
             if (flag == 0) {

@@ -212,7 +212,7 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
             @Override
             public void afterTextChanged(Editable s) {
                 // Next is enabled only when the amount is non-empty, within range, not above
-                // mymaximum, and the recipient field is non-empty.
+                // mymaximum, and the recipient id has six characters.
                 if (!s.toString().equals("")) {
                     float a = Float.valueOf(s.toString());
                     if (a >= small && a <= maximum) {
@@ -231,7 +231,7 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
                         } else {
                             isnum = true;
                             tvQuota.setText("转账金额（可用金额" + mymaximum + ")");
-                            if ("".equals(edTotjid.getText().toString().trim())) {
+                            if (edTotjid.getText().toString().length() != 6) {
                                 btNext.setBackground(getResources().getDrawable(R.drawable.shape_bt_bg_no));
                                 btNext.setEnabled(false);
                             } else {

@@ -303,14 +303,14 @@ public class PutForwardActivity extends BaseActivity implements PasswordClickLis
         /** 获取手续费*/
         String fee = jsonObject.get("fee").getAsString();
         // Net amount is amt minus fee. For example, amt "1000" and fee "5" give 995.0, with strfee
-        // "5.0". A zero fee leaves strfee unchanged, which is "" unless an earlier fee was
-        // non-zero.
+        // "5.0". A zero fee sets strfee to "".
         double enteramt = Double.parseDouble(amt);
 
         double feedouble = Double.parseDouble(fee);
         if (feedouble == 0) {
             double tearnum = enteramt - feedouble;//实际金额
             passwordInfoStr ="免手续费，预计到账金额: \u00a5"+ tearnum;
+            strfee = "";
             stramt =tearnum+"";
         } else {
             double tearnum = enteramt - feedouble;//实际金额

@@ -54,6 +54,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -145,6 +146,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
     private int quickPay_status = 0;// 0：跳转页面 ，1，直接请求
     private String stepurl = "";
     private boolean isbind = false;
+    private Subscription rxSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -181,6 +183,9 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
                         case 2:
                             //弹出快捷支付的信息对话框
                             showQuickPayDialog();
+                            break;
+                        case 3:
+                            pay();
                             break;
                     }
                 }
@@ -220,7 +225,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
             finish();
             return false;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -328,7 +333,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
             }
         });
 
-        RxBus.getDefault().toObservableSticky(PublicBean.class)
+        rxSubscription = RxBus.getDefault().toObservableSticky(PublicBean.class)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -368,9 +373,14 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
             return;
         }
         this.bankInfoList = bankInfoList;
+        if (bankInfoList.getBankInfoList() != null && bankselect >= bankInfoList.getBankInfoList().size()) {
+            bankselect = 0;
+        }
         if (quickPayDialog != null) {
-            tv_bankname.setText(this.bankInfoList.getBankInfoList().get(bankselect).getBankname() + "(" + this.bankInfoList.getBankInfoList().get(bankselect).getCardtno() + ")");
-            btn_ok.setEnabled(true);
+            if (this.bankInfoList.getBankInfoList().size() > 0) {
+                tv_bankname.setText(this.bankInfoList.getBankInfoList().get(bankselect).getBankname() + "(" + this.bankInfoList.getBankInfoList().get(bankselect).getCardtno() + ")");
+                btn_ok.setEnabled(true);
+            }
             if (!quickPayDialog.isShowing())
                 quickPayDialog.showDialog();
         }
@@ -691,6 +701,9 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
         }
         if (quickPayListDialog != null && quickPayListDialog.isShowing()) {
             quickPayListDialog.closeDialog();
+        }
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
         }
         super.onDestroy();
     }

@@ -38,7 +38,6 @@ public class WebPayAcitivity extends BaseActivity {
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    view.loadUrl(url);
                     return super.shouldOverrideUrlLoading(view, url);
                 }
 

@@ -149,7 +149,7 @@ public class UpdateLoginPwdActivity extends BaseActivity implements UpdateLoginP
             @Override
             public void onClick(View v) {
                 // Switches between plain and masked text; the selected state drives the icon.
-                if (!isOpen) {
+                if (!stateIcon.isSelected()) {
                     stateIcon.setSelected(true);
                     isOpen = true;
                     editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

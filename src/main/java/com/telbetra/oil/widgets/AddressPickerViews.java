@@ -215,6 +215,7 @@ public class AddressPickerViews extends RelativeLayout implements View.OnClickLi
                         areaAdapter.notifyDataSetChanged();
                         //当前处于“区”的 tab，此时还未选择过省份与城市
                     } else {
+                        mRvData2 = new ArrayList<>();
                         mRvList.setAdapter(areaAdapter);
                         areaAdapter.notifyDataSetChanged();
                         Toast.makeText(mContext, "请您先选择省份与城市", Toast.LENGTH_SHORT).show();

@@ -62,7 +62,7 @@ public class Keyboard extends FrameLayout {
 
         @Override
         public int getViewTypeCount() {
-            return 2;
+            return 4;
         }
 
         @Override

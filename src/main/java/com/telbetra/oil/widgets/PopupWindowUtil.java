@@ -64,7 +64,7 @@ public class PopupWindowUtil {
             return provide + "-" + area;
         } else if (TextUtils.equals(provide, city)
                 && TextUtils.isEmpty(area)) {
-            return area;
+            return provide;
         } else if (TextUtils.isEmpty(city) && TextUtils.isEmpty(provide)) {
             return area;
         } else if (TextUtils.equals(city, area) && TextUtils.equals(provide, area)) {

@@ -98,6 +98,7 @@ public class InsuredFragment extends MyLazyFragment implements InsuredList.View 
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clear before reloading page 1 so old rows are not kept in front of the new ones.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 pagenum=1;
                 srl.setEnableLoadMore(true);
                 load();

@@ -97,6 +97,7 @@ public class OverDueFragment extends MyLazyFragment implements InsuredList.View 
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clear before resetting to page 1, or the fresh rows would follow stale ones.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 pagenum=1;
                 load();
             }

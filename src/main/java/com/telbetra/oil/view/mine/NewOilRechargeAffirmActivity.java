@@ -98,6 +98,7 @@ public class NewOilRechargeAffirmActivity extends BaseActivity implements RadioG
     @Inject
     VerifyPayPwdImp verifyPayPwdImp;
     MyDialog passwordDilogError;
+    private boolean receiverRegistered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,11 +166,15 @@ public class NewOilRechargeAffirmActivity extends BaseActivity implements RadioG
     @Override
     protected void onStart() {
         super.onStart();
+        if (receiverRegistered) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
         //设置接收广播的类型
         intentFilter.addAction(PAYPARAM);
         //动态的注册广播
         registerReceiver(dynamicReceiver, intentFilter);
+        receiverRegistered = true;
     }
 
     @Override

@@ -374,6 +374,7 @@ public class MapActivity extends BaseActivity implements MapPresenter.View, Quer
 
     @Override
     protected void onDestroy() {
+        DistanceUtils.getInstance().setDistanceLisenter(null);
         MapUtils.getMapHolder().onDestroy();
         super.onDestroy();
     }

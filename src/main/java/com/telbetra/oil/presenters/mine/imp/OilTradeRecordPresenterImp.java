@@ -22,12 +22,9 @@ public class OilTradeRecordPresenterImp extends AbListPresenter<OilTradeRecordPr
 
     @Override
     public Observable<Result<PagingData2<OilTradeRecordEntity>>> buildRequest(boolean hasMore) {
-        // True restarts at page 1. False moves on one page from the last pageNum before fetching.
-        if(hasMore){
-            getModel().pageNum=1;
-        }else{
-            getModel().pageNum++;
-        }
-        return mApi.findOilTradeList(getModel().pageNum,getModel().pageSize);
+        // True restarts at page 1. False asks for the page after the last one received. The model
+        // takes its pageNum only from a reply, so a failed page is asked for again.
+        int pageNum = hasMore ? 1 : getModel().pageNum + 1;
+        return mApi.findOilTradeList(pageNum,getModel().pageSize);
     }
 }

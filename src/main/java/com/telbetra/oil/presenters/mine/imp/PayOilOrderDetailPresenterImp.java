@@ -24,14 +24,10 @@ public class PayOilOrderDetailPresenterImp extends AbListPresenter<PayOilOrderDe
 
     @Override
     public Observable<Result<PagingData2<OilTradeRecordEntity>>> buildRequest(boolean hasMore) {
-        // True restarts at page 1. False advances one page. pageNum stays in the model across
-        // calls.
-        if (hasMore) {
-            getModel().pageNum = 1;
-        } else {
-            getModel().pageNum++;
-        }
-        return mApi.getPayOilOrderDetail(3, getModel().pageNum, getModel().pageSize);
+        // True restarts at page 1. False asks for the page after the last one received. The model
+        // takes its pageNum only from a reply, so a failed page is asked for again.
+        int pageNum = hasMore ? 1 : getModel().pageNum + 1;
+        return mApi.getPayOilOrderDetail(3, pageNum, getModel().pageSize);
     }
 
     /**

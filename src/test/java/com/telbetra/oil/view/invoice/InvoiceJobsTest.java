@@ -200,6 +200,11 @@ public class InvoiceJobsTest extends ServerTestBase {
         type(form, R.id.et_invoice_receiver_tel, "13800000001");
         click(form, R.id.bt_invoice_commit);
         assertEquals("详细地址不能为空！", toast());
+        // every field but the area
+        type(form, R.id.et_invoice_receiver_address, "文三路1号");
+        type(form, R.id.et_invoice_receiver_email, "zhangwei@example.com");
+        click(form, R.id.bt_invoice_commit);
+        assertEquals("所在地区不能为空！", toast());
         assertEquals(2, server.store.seed.getAsJsonArray("invoices").size());
         assertEquals("", invoiceid("F004"));
     }

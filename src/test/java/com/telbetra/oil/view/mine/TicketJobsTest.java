@@ -124,6 +124,10 @@ public class TicketJobsTest extends ServerTestBase {
 
         transfer(transfer, "100004", "赵敏", "0");
         assertEquals(transfer.getString(R.string.oil_transfer_out_input_money_zero), toast());
+        // a number edited after its lookup counts only once it is looked up again
+        type(transfer, R.id.et_Recharge_shen, "1000041");
+        click(transfer, R.id.btn_ok);
+        assertEquals(transfer.getString(R.string.oil_transfer_comfirm_tjid_availuable), toast());
 
         transfer(transfer, "100004", "赵敏", "10");
         payPassword("111111");

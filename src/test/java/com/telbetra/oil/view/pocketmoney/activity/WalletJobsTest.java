@@ -325,6 +325,9 @@ public class WalletJobsTest extends ServerTestBase {
         assertEquals("转账金额（输入的金额超过可用余额）", text(transfer, R.id.tv_quota));
         type(transfer, R.id.ed_money, "20");
         assertFalse(transfer.findViewById(R.id.bt_Next).isEnabled());
+        type(transfer, R.id.ed_totjid, "100");
+        type(transfer, R.id.ed_money, "21");
+        assertFalse(transfer.findViewById(R.id.bt_Next).isEnabled());
         type(transfer, R.id.ed_totjid, "100001");
         waitUntil(() -> "张伟".equals(text(transfer, R.id.tv_name)));
         // corrected to a number no member has: the stand-in refuses the transfer
@@ -355,6 +358,12 @@ public class WalletJobsTest extends ServerTestBase {
         waitUntil(() -> "支付失败！".equals(toast()));
         assertEquals(1, lastCharge().get("type").getAsInt());
         assertEquals(1, lastCharge().get("ret").getAsInt());
+
+        // B2B: the bank's page for the order
+        click(recharge, R.id.rl_b2bpay);
+        click(recharge, R.id.bt_Next);
+        assertTrue(next(recharge) instanceof WebPayAcitivity);
+        assertEquals(3, lastCharge().get("type").getAsInt());
 
         // quick pay, another card: the bank's page, which closes through its JavaScript interface
         click(recharge, R.id.rl_quickpay);

@@ -161,30 +161,30 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
         switch (view.getId()) {
             case R.id.rl_quickpay:
             case R.id.check_quickpay:
-                PAY_TYPE = 2;
+                PAY_TYPE = QUICK_PAY;
                 changePayStatu();
                 break;
             case R.id.rl_uppay:
             case R.id.check_uppay:
-                PAY_TYPE = 1;
+                PAY_TYPE = UP_PAY;
                 changePayStatu();
                 break;
             case R.id.rl_b2bpay:
             case R.id.check_b2bpay:
-                PAY_TYPE = 3;
+                PAY_TYPE = B2B_PAY;
                 changePayStatu();
                 break;
             case R.id.bt_Next:
                 if (getAmount()) {
                     switch (PAY_TYPE) {
-                        case 1:
+                        case UP_PAY:
                             pay();
                             break;
-                        case 2:
+                        case QUICK_PAY:
                             //弹出快捷支付的信息对话框
                             showQuickPayDialog();
                             break;
-                        case 3:
+                        case B2B_PAY:
                             pay();
                             break;
                     }
@@ -349,17 +349,17 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
 
     public void changePayStatu() {
         switch (PAY_TYPE) {
-            case 1:
+            case UP_PAY:
                 checkuppay.setChecked(true);
                 checkquickpay.setChecked(false);
                 checkb2bpay.setChecked(false);
                 break;
-            case 2:
+            case QUICK_PAY:
                 checkuppay.setChecked(false);
                 checkquickpay.setChecked(true);
                 checkb2bpay.setChecked(false);
                 break;
-            case 3:
+            case B2B_PAY:
                 checkuppay.setChecked(false);
                 checkquickpay.setChecked(false);
                 checkb2bpay.setChecked(true);

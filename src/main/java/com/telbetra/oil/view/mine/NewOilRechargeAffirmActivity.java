@@ -221,7 +221,7 @@ public class NewOilRechargeAffirmActivity extends BaseActivity implements RadioG
             UIUtils.showToastSafe("您还没有安装微信，请先安装微信客户端");
             return;
         }
-        newOilRechargePresenterImp.weichatPay("YOUR_WECHAT_APP_ID",1,amount);
+        newOilRechargePresenterImp.weichatPay("YOUR_WECHAT_APP_ID",WEIXIN_PAY,amount);
     }
 
     //显示支付密码弹窗
@@ -338,7 +338,7 @@ public class NewOilRechargeAffirmActivity extends BaseActivity implements RadioG
                         PayBean payBean = gson.fromJson(result, PayBean.class);
                         String trade_no = payBean.getAlipay_trade_app_pay_response().getTrade_no();
                         showProgressDialog();
-                        newOilRechargePresenterImp.pay2(2,data.getId(),trade_no);
+                        newOilRechargePresenterImp.pay2(ALIPAY_PAY,data.getId(),trade_no);
                     }
                 }).build()
                 .toALiPayService(this,data.getOrderinfo());
@@ -363,7 +363,7 @@ private BroadcastReceiver dynamicReceiver = new BroadcastReceiver() {
             if (errorCode == 0) {
                 if (bean != null) {
                     showProgressDialog();
-                    newOilRechargePresenterImp.pay2(1,bean.getId(),bean.getOrderinfo().getPrepayid());
+                    newOilRechargePresenterImp.pay2(WEIXIN_PAY,bean.getId(),bean.getOrderinfo().getPrepayid());
                 }
             } else {
                 UIUtils.showToastSafe("支付失败");

@@ -118,7 +118,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         // Type 0 rows are not orders. Only other types are cast to ListBean.
         int type = invoiceAdapter.getItemViewType(position);
         switch (type) {
-            case 0://普通布局,什么都不做
+            case InvoiceAdapter.TYPE_LEVEL_0://普通布局,什么都不做
                 break;
             default://具体布局
                 InvoiceEntity.ListBean listBean = (InvoiceEntity.ListBean) invoiceAdapter.getData().get(position);
@@ -171,10 +171,10 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     private int itemCount(int type) {
         int i = 0;
         switch (type) {
-            case 0:
+            case InvoiceAdapter.TYPE_LEVEL_0:
                 i = 1;
                 break;
-            case 1:
+            case InvoiceAdapter.TYPE_LEVEL_1:
                 i = 1;
                 break;
         }

@@ -557,9 +557,9 @@ public class MapActivity extends BaseActivity implements MapPresenter.View, Quer
     private int itemCount(int itemType) {
         // Type 0 fills both grid columns and type 1 takes one column.
         switch (itemType) {
-            case 0:
+            case MultiItemAdapter.TYPE_LEVEL_0:
                 return 2;
-            case 1:
+            case MultiItemAdapter.TYPE_LEVEL_1:
                 return 1;
         }
         return 0;

@@ -104,7 +104,7 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
   private static final int QIANBAO_PAY = 3; //零钱支付
   public static final String PAYPARAM="weiXinPay";
 
-  private static int PAY_TYPE = 1; //支付类型
+  private static int PAY_TYPE = WEIXIN_PAY; //支付类型
 
   @BindView(R.id.toolbar)
   MyToolBar toolbar;
@@ -967,9 +967,9 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
   }
 
   private int itemCount(int itemtype) {
-    if (itemtype == 0) {
+    if (itemtype == MultiItemAdapter.TYPE_LEVEL_0) {
       return 3;
-    } else if (itemtype == 1) {
+    } else if (itemtype == MultiItemAdapter.TYPE_LEVEL_1) {
       return 1;
     } else {
       return 0;

@@ -485,21 +485,21 @@ public class InsuranceActivity extends BaseActivity implements InsuranceProductP
             positions.add(num);
             // Row types: 1 is a group header, 2 a product without an H5 page, 3 a product with
             // one, 4 the closing row.
-            MyMultipleItem item = new MyMultipleItem(1, product);
+            MyMultipleItem item = new MyMultipleItem(MyMultipleItem.TITTLE, product);
             list.add(item);
             List<InsuranceProductBean.ProductsBeanX.ProductsBean> pled = product.getProducts();
             for (InsuranceProductBean.ProductsBeanX.ProductsBean pl : pled) {
                 num++;
                 MyMultipleItem item1 = null;
                 if (pl.getH5url() == null || "".equals(pl.getH5url().trim())) {
-                    item1 = new MyMultipleItem(2, pl);
+                    item1 = new MyMultipleItem(MyMultipleItem.CONTENT_LK, pl);
                 } else {
-                    item1 = new MyMultipleItem(3, pl);
+                    item1 = new MyMultipleItem(MyMultipleItem.CONTENT_COMMON, pl);
                 }
                 list.add(item1);
             }
         }
-        MyMultipleItem item = new MyMultipleItem(4, "");
+        MyMultipleItem item = new MyMultipleItem(MyMultipleItem.FOOTER, "");
         list.add(item);
         // Read at this point, these are 0 if layout has not happened yet, which makes the filler
         // taller.

@@ -28,17 +28,17 @@ public class InsuranceAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, 
     public InsuranceAdapter(List data) {
         super(data);
         // These ids are the values convert switches on.
-        addItemType(1, R.layout.insurance_item);
-        addItemType(2, R.layout.item_insurance_lk);
-        addItemType(3, R.layout.item_insurance);
-        addItemType(4, R.layout.insurance_footer_view);
+        addItemType(MyMultipleItem.TITTLE, R.layout.insurance_item);
+        addItemType(MyMultipleItem.CONTENT_LK, R.layout.item_insurance_lk);
+        addItemType(MyMultipleItem.CONTENT_COMMON, R.layout.item_insurance);
+        addItemType(MyMultipleItem.FOOTER, R.layout.insurance_footer_view);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MyMultipleItem item) {
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case MyMultipleItem.TITTLE:
 
 
                 String name = item.getBeanX().getProductType().getTypename();
@@ -48,8 +48,8 @@ public class InsuranceAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, 
                 helper.setText(R.id.tv_desc, " - " + desc);
 
                 break;
-            case 2:
-            case 3:
+            case MyMultipleItem.CONTENT_LK:
+            case MyMultipleItem.CONTENT_COMMON:
                 InsuranceProductBean.ProductsBeanX.ProductsBean bean1 = item.getBean();
 
                 Glide.with(MyApp.mContext).load(bean1.getImguri()).into((ImageView) helper.getView(R.id.iv_avator));

@@ -445,7 +445,7 @@ public class ApplyOilcardActivity extends BaseActivity implements ApplyOilcardPr
         String imagePath = null;
 
         //拍照
-        if (requestCode == 19 && resultCode == 20) {
+        if (requestCode == 19 && resultCode == CameraActivity.RESULT_CODE) {
             String result = CameraActivity.getResult(data);
             Bitmap bitmap = BitmapFactory.decodeFile(result);
             //按指定大小把图片居中裁剪为缩略图

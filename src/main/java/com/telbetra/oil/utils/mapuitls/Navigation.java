@@ -16,6 +16,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
+import com.baidu.navisdk.adapter.IBNRoutePlanManager;
 import com.ixtaren.framework.utils.UIUtils;
 
 import java.util.ArrayList;
@@ -107,24 +108,24 @@ public class Navigation {
                         public void handleMessage(Message msg) {
                             switch (msg.what) {
                                 // On failure the user sees a toast before the listener is told.
-                                case 1003:
+                                case IBNRoutePlanManager.MSG_NAVI_ROUTE_PLAN_FAILED:
                                     UIUtils.showToastSafe("算路失败");
                                     if(listener != null) {
                                         listener.onRoutePlanFail();
                                     }
                                     break;
 
-                                // Codes 1000 and 1002 are only logged.
-                                case 1000:
+                                // Start and success are only logged.
+                                case IBNRoutePlanManager.MSG_NAVI_ROUTE_PLAN_START:
                                     Log.e("option", "算路开始");
                                     break;
 
-                                case 1002:
+                                case IBNRoutePlanManager.MSG_NAVI_ROUTE_PLAN_SUCCESS:
                                     Log.e("option", "算路成功");
                                     break;
 
                                 // 算路完成，进入导航页面
-                                case 8000:
+                                case IBNRoutePlanManager.MSG_NAVI_ROUTE_PLAN_TO_NAVI:
                                     Intent intent = new Intent(oilSiteActivity, BNDemoGuideActivity.class);
                                     Bundle bundle = new Bundle();
                                     // This reads the field when the message arrives, so a newer

@@ -185,10 +185,10 @@ public class DriverShareActivity extends BaseActivity implements DriverSharePres
         switch (position)
         {
             case 1:
-                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), 1);
+                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), WeixinShareManager.WEIXIN_SHARE_TYPE_FRENDS);
                 break;
             case 0:
-                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), 0);
+                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), WeixinShareManager.WEIXIN_SHARE_TYPE_TALK);
                 break;
         }
     }

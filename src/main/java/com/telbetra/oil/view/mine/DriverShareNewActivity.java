@@ -173,10 +173,10 @@ public class DriverShareNewActivity extends BaseActivity implements DriverShareP
         switch (position)
         {
             case 1:
-                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), 1);
+                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), WeixinShareManager.WEIXIN_SHARE_TYPE_FRENDS);
                 break;
             case 0:
-                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), 0);
+                weixinShareM.shareByWeixin(weixinShareM.new ShareContentPic(bm), WeixinShareManager.WEIXIN_SHARE_TYPE_TALK);
                 break;
         }
     }

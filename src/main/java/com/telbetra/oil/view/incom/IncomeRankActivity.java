@@ -103,7 +103,7 @@ public class IncomeRankActivity extends BaseActivity implements RadioGroup.OnChe
         // affecting other users of the same drawable.
         setAnyBarAlpha(0);
 
-        DividerItemDecoration dividItemDecoration = new DividerItemDecoration(this, 1);
+        DividerItemDecoration dividItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST);
         if (ryRank != null) {
             ryRank.addItemDecoration(dividItemDecoration);
             ryRank.setLayoutManager(new LinearLayoutManager(this));

@@ -79,7 +79,7 @@ public class MyMemberActivity extends BaseActivity implements TextView.OnEditorA
 
 
         DividerItemDecoration decoration = new DividerItemDecoration(
-                this, 1);
+                this, DividerItemDecoration.VERTICAL_LIST);
         ryMember.addItemDecoration(decoration);
         ryMember.setLayoutManager(new LinearLayoutManager(this));
         ryMember.setAdapter(myMemberAdaper);

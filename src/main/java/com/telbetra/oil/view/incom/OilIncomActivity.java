@@ -110,7 +110,7 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
                 .setTitleRightClickListener(this);
 
         rv.setLayoutManager(new LinearLayoutManager(getAppComponent().context()));
-        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), DividerItemDecoration.VERTICAL_LIST));
         oilIncomAdapter.setOnItemClickListener(this);
 
         View view = inflate(R.layout.header_oil_incom);

@@ -178,7 +178,7 @@ public class OilIncomBySelectTimeActivity extends BaseActivity implements OilInc
         });
 
         rv.setLayoutManager(new LinearLayoutManager(getAppComponent().context()));
-        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), DividerItemDecoration.VERTICAL_LIST));
         oilIncomAdapter.setOnItemClickListener(this);
         // The header holds the summary totals. It is added before setAdapter, and its text views
         // are looked up from it afterwards.

@@ -54,7 +54,7 @@ public class OilTradeRecordActivity extends BaseActivity implements OilTradeReco
 
     private void initView() {
         rv.setLayoutManager(new LinearLayoutManager(getAppComponent().context()));
-        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), DividerItemDecoration.VERTICAL_LIST));
         // The item listener is attached before the adapter is handed to ListViewImpl, so it is in
         // place before any rows appear.
         adapter.setOnItemClickListener(this);

@@ -76,7 +76,7 @@ public class OilCardRechargeRecordActivity extends BaseActivity implements BaseQ
 
     private void initView() {
         rv.setLayoutManager(new LinearLayoutManager(getAppComponent().context()));
-        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), DividerItemDecoration.VERTICAL_LIST));
         adapter.setOnItemClickListener(this);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

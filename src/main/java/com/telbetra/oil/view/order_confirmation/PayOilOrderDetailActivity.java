@@ -72,7 +72,7 @@ public class PayOilOrderDetailActivity extends BaseActivity implements PayOilOrd
         toolbar.setTitleText(UIUtils.getString(R.string.pay_oil_order_title));
         rv.setLayoutManager(new LinearLayoutManager(getAppComponent().context()));
         //添加自定义分割线
-        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getAppComponent().context(), DividerItemDecoration.VERTICAL_LIST));
         adapter = new PayOilOrderDetailAdapter(this);
         // ListViewImpl ties together the presenter, list, adapter and swipe layout. The item
         // listener and empty view are attached after the first refresh has started.

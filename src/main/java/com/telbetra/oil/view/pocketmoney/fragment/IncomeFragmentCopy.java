@@ -61,7 +61,7 @@ public class IncomeFragmentCopy extends MyLazyFragment implements BaseQuickAdapt
     @Override
     protected void loadData() {
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST));
         adapter = new RecordAdapter();
         ListViewImpl listView = new ListViewImpl(recordImp, rv, adapter,
                 swipe);

@@ -64,7 +64,7 @@ public class PayoutFragmentCopy extends MyLazyFragment implements BaseQuickAdapt
     protected void loadData() {
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.addItemDecoration(new DividerItemDecoration(
-                getActivity(), 1));
+                getActivity(), DividerItemDecoration.VERTICAL_LIST));
         adapter = new RecordAdapter();
         ListViewImpl listView = new ListViewImpl(recordImp, rv, adapter,
                 swipe);

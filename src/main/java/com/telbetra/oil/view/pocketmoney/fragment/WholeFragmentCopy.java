@@ -61,7 +61,7 @@ public class WholeFragmentCopy extends MyLazyFragment implements BaseQuickAdapte
         // rv and swipe are bound in onCreateView, so this setup needs the views to exist before
         // loadData runs.
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST));
         adapter = new RecordAdapter();
         ListViewImpl viewImpl = new ListViewImpl(recordImp, rv, adapter, swipe);
         viewImpl.defaultRefresh();

@@ -127,8 +127,8 @@ public class MainOilActivity extends BaseActivity implements BottomNavigationBar
         transaction.add(R.id.home_activity_frag_container, mainFragment).commit();
         mFragment = mainFragment;
 
-        bottomNavigationBar.setMode(1);
-        bottomNavigationBar.setBackgroundStyle(1);
+        bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
+        bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
 
         bottomNavigationBar
                 .addItem(new BottomNavigationItem(R.mipmap.icon_home_nor, "首页").setActiveColorResource(R.color.colorPrimary))

@@ -57,7 +57,7 @@ public class HeaderInterceptor implements Interceptor {
 
         if (!TextUtils.isEmpty(encryptHeader) && encryptHeader.equals("true")) {
             if (!TextUtils.equals(request.method(), "POST")) {//如果不是POST方法就不用body加密
-                sessionId = (String) SPUtils.get("sessionId", "");
+                sessionId = SPUtils.get("sessionId", "");
                 newRequestBuilder.removeHeader("Encrypt");//移除加密标志
                 newRequestBuilder.header("sign", sign(timestamp, random, null));//发送一个签名
                 newRequestBuilder.header("sessionid", sessionId);
@@ -66,7 +66,7 @@ public class HeaderInterceptor implements Interceptor {
 
             requestBody = request.body();
             secretkey = RequestDataBuilder.produceSecretKey();
-            sessionId = (String) SPUtils.get("sessionId", "");
+            sessionId = SPUtils.get("sessionId", "");
 
             //只处理post请求
             if (requestBody != null) {
@@ -112,7 +112,7 @@ public class HeaderInterceptor implements Interceptor {
         //接口版本号
         signMap.put("iversion", "1");
         secretkey = RequestDataBuilder.produceSecretKey();
-        sessionId = (String) SPUtils.get("sessionId", "");
+        sessionId = SPUtils.get("sessionId", "");
         //添加密钥
         signMap.put("secretkey", secretkey);
         signMap.put("sessionid", sessionId);

@@ -27,7 +27,7 @@ public class RequestDataBuilder {
      * 根据保存的随机因子和APP_KEY生成加密秘钥secretKey
      */
     public static String produceSecretKey() {
-        String randomFactor = (String) SPUtils.get("secretKey", "");
+        String randomFactor = SPUtils.get("secretKey", "");
         return MD5.md5(APP_KEY + randomFactor);
     }
 
@@ -78,7 +78,7 @@ public class RequestDataBuilder {
         Map<String, String> headers = new HashMap<>();
         headers.put("timestamp", System.currentTimeMillis() / 1000 + "");
         headers.put("random", getRand(8));
-        String sessionId = (String) SPUtils.get("sessionId", "");
+        String sessionId = SPUtils.get("sessionId", "");
         if (sessionId != null)
             headers.put("sessionid", sessionId);
         try {

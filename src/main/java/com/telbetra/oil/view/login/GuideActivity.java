@@ -43,7 +43,7 @@ public class GuideActivity extends BaseActivity {
     private void initView() {
         // LoginActivity stores 1 under this key after a successful login. It defaults to 0 when
         // nothing is stored, and it picks the screen opened below.
-        isone = (Integer) SPUtils.get("isone", 0);
+        isone = SPUtils.get("isone", 0);
 
         bannerGuideForeground.setEnterSkipViewIdAndDelegate(R.id.btn_guide_enter, R.id.tv_guide_skip, new BGABanner.GuideDelegate() {
             @Override

@@ -41,12 +41,12 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
-        isone = (Integer) SPUtils.get("isone", 0);
+        isone = SPUtils.get("isone", 0);
         // After 2 s on the main thread, this opens GuideActivity while isFirst is true, and
         // isFirst defaults to true when unset. Otherwise it opens MainOilActivity if isone is 1,
         // else LoginActivity.
         timerSubscription = Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-            if ((Boolean) SPUtils.get("isFirst", true)) {
+            if (SPUtils.get("isFirst", true)) {
                 Intent intent = new Intent();
                 intent.setClass(this, GuideActivity.class);
                 startActivity(intent);

@@ -89,8 +89,8 @@ public class NewOilRechargeActivity extends BaseActivity implements OilAdminFind
      */
     private void initData() {
 
-        tvOilPrice.setText("会员号："+ (String) SPUtils.get("TjId",""));
-        tvOilAccountName.setText((String) SPUtils.get("user_name",""));
+        tvOilPrice.setText("会员号："+ SPUtils.get("TjId",""));
+        tvOilAccountName.setText(SPUtils.get("user_name",""));
 
         //查询平台余额
         oilAdminFindBalancePresenterImp.findOilBalance(true);

@@ -874,7 +874,7 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
 
 
   private void isDefaultPwd() {
-    int paypass = SPUtils.get("paypass", Integer.valueOf(-1)).intValue();
+    int paypass = SPUtils.get("paypass", -1);
     if (paypass == 1) {
       isTicketEnough();
     } else if (paypass == 0) {

@@ -49,9 +49,9 @@ public class SetCarLicenseActivity extends BaseActivity implements SetCarLicense
 
     private void initView() {
         toolbar.setTitleText("绑定车牌");
-        // The default is "", so a first visit shows an empty field. The cast assumes the key was
+        // The default is "", so a first visit shows an empty field. The read assumes the key was
         // stored as a String.
-        tvCarLicense.setText((String) SPUtils.get("platenumber",""));
+        tvCarLicense.setText(SPUtils.get("platenumber",""));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SetRealNameActivity extends BaseActivity implements SetRealNamePres
         toolbar.setTitleText(UIUtils.getString(R.string.real_info));
         // This is set before the watchers are attached, so the prefill alone does not change
         // btNext's enabled state.
-        etRealName.setText((String) SPUtils.get("user_name", ""));
+        etRealName.setText(SPUtils.get("user_name", ""));
         etRealName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -199,7 +199,7 @@ public class SetingActivity extends BaseActivity implements SetingPresenter.View
     private void setData() {
         // Any value other than 0 or 1, including the -1 default when the key is missing, changes
         // neither the label nor status.
-        int paypass = (int) SPUtils.get("paypass", -1);
+        int paypass = SPUtils.get("paypass", -1);
         if (paypass == 0) {
             tvPayPwdStatus.setText("设置支付密码");
             status = 0;

@@ -107,11 +107,11 @@ public class SmsCodeImp extends MyPresenter<SmsCodePresenter.View> implements Sm
      */
     @Override
     public void verifycode(String amt, String orderId, String bindId, String memo) {
-        // tjid is read from SPUtils under "TjId" with an empty-string default. The (String) cast
+        // tjid is read from SPUtils under "TjId" with an empty-string default. The read
         // throws ClassCastException if a non-String was stored under that key. OkHttp's FormBody
         // does not accept null values, so amt, orderId, bindId and memo must be non-null.
         FormBody body=new FormBody.Builder()
-                .add("tjid", (String) SPUtils.get("TjId",""))
+                .add("tjid", SPUtils.get("TjId",""))
                 .add("amt", amt)
                 .add("orderid", orderId)
                 .add("bindid", bindId)

@@ -128,7 +128,7 @@ public class MineFragmentNew extends MyFragment implements OilAdminFindBalancePr
         // stays.
         if (!TextUtils.isEmpty(SPUtils.get("head_path", ""))) {
             Glide.with(getActivity())
-                    .load((String) SPUtils.get("head_path", ""))
+                    .load(SPUtils.get("head_path", ""))
                     .apply(new RequestOptions().centerCrop())
                     .into(civMineHead);
         }

@@ -115,7 +115,7 @@ public class BankActivity extends BaseActivity implements BankPresenter.View {
     @OnClick(R.id.ll_add_person_bank)
     public void onClick() {
         //判断是否设置支付密码
-        if ((int) SPUtils.get("paypass", -1) == 1) {
+        if (SPUtils.get("paypass", -1) == 1) {
             // A stored paypass of 1 overrides the default flag. After that, only a later presenter
             // answer can set it back to true.
             isdefaultpass = false;
@@ -131,7 +131,7 @@ public class BankActivity extends BaseActivity implements BankPresenter.View {
     @OnClick(R.id.ll_add_company_bank)
     public void onClick1() {
         //判断是否设置支付密码
-        if ((int) SPUtils.get("paypass", -1) == 1) {
+        if (SPUtils.get("paypass", -1) == 1) {
             isdefaultpass = false;
         }
         if (isdefaultpass==false) {

@@ -227,9 +227,9 @@ public class PocketMoneyActivity extends BaseActivity implements PocketMoneyPres
     }
 
     private void startIntent() {
-        // The cast needs the stored value to be an Integer. The default -1, like any value other
+        // The read needs the stored value to be an Integer. The default -1, like any value other
         // than 1, counts as no pay password.
-        int paypass = (int) SPUtils.get("paypass", -1);
+        int paypass = SPUtils.get("paypass", -1);
         if (paypass == 1) isdefaultpass = false;
 
         // The pay password is checked first, and only then the bind state. An unbound card tap

@@ -236,7 +236,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
 
     public void initView(Bundle savedInstanceState) {
         UPPayAssistEx.getSEPayInfo(this, this);
-        bankselect = (int) SPUtils.get("bankselect", 0);
+        bankselect = SPUtils.get("bankselect", 0);
         rechargeImp.chargeininit();
 
         stype = getIntent().getIntExtra(RECHARGE, 0);

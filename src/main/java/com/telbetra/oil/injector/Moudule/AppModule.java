@@ -50,8 +50,7 @@ public class AppModule {
     IWXAPI provideIWXAPI() {
         // Built once from the application context, so the shared API object keeps no activity
         // alive.
-        IWXAPI api = WXAPIFactory.createWXAPI(application.getApplicationContext(), "WECHAT_APP_ID_PLACEHOLDER", false);
-        return api;
+        return WXAPIFactory.createWXAPI(application.getApplicationContext(), "WECHAT_APP_ID_PLACEHOLDER", false);
     }
 
 }

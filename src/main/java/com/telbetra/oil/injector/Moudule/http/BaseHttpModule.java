@@ -48,7 +48,6 @@ public class BaseHttpModule {
                 .callFactory(client)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(new EncryptConverterFactory());
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 }

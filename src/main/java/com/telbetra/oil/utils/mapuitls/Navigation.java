@@ -87,7 +87,7 @@ public class Navigation {
         }
 
         if (listener != null) {
-            listener.authError();
+            listener.onRoutePlanStart();
         }
 
         // The start node gets an empty name and the end node a single space. Both use the caller's
@@ -165,7 +165,7 @@ public class Navigation {
     }
 
     public interface NavigationListener {
-        void authError();
+        void onRoutePlanStart();
         void onRoutePlanFail();
         void onJumpToNavigator();
     }

@@ -323,7 +323,7 @@ public class OilStationDetailActivity
                         Navigation navigation = new Navigation((Activity) MapUtils.getMapHolder().getmContext());
                         navigation.setListener(new Navigation.NavigationListener() {
                             @Override
-                            public void authError() {
+                            public void onRoutePlanStart() {
                                 showProgressDialog();
                             }
 

@@ -175,9 +175,9 @@ public class MapActivityAdapter extends BaseQuickAdapter<OilSkid.ListBean, BaseV
                     Navigation navigation = new Navigation((Activity) MapUtils.getMapHolder().getmContext());
                     navigation.setListener(new Navigation.NavigationListener() {
                         @Override
-                        public void authError() {
-                            // An auth error shows progress, while jumping to the navigator or a
-                            // route-plan failure hides it.
+                        public void onRoutePlanStart() {
+                            // The start of route planning shows progress, while jumping to the
+                            // navigator or a route-plan failure hides it.
                             if (listener != null) {
                                 listener.showProgress();
                             }

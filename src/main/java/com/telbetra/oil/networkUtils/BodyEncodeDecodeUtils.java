@@ -34,14 +34,14 @@ public class BodyEncodeDecodeUtils {
                 }.getType());
     }
 
-    public static String decodeAndDecryptByBase64AndDes3(String data, String secretKey) {
+    public static String decodeAndDecryptByBase64AndDes3(String secretKey, String cipherText) {
         String clearData = null;
-        if (TextUtils.isEmpty(secretKey) || TextUtils.isEmpty(data)) {
+        if (TextUtils.isEmpty(cipherText) || TextUtils.isEmpty(secretKey)) {
             return clearData;
         }
         try {
-            String desKey = new String(Base64Util.decode(secretKey));
-            clearData = Des3.decode(data, desKey);
+            String des3CipherText = new String(Base64Util.decode(cipherText));
+            clearData = Des3.decode(secretKey, des3CipherText);
         } catch (Exception e) {
             clearData = null;
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.ixtaren.framework.base.BaseView;
 
 public interface NewOilTransferOutPresenter {
     
-    void OilTransfer(String outName, String inName, String inTjId, String password, int outAddress);
+    void OilTransfer(String recipientTjId, String amount, String payPasswordMd5, String remark, int unusedFlag);
     
     interface View extends BaseView{
         void OilTransferSuccess();

@@ -13,9 +13,9 @@ public class NewOilTransferOutPresenterImp extends MyPresenter<NewOilTransferOut
     }
     
     @Override
-    public void OilTransfer(String outName, String inName, String inTjId, String password, int outAddress) {
+    public void OilTransfer(String recipientTjId, String amount, String payPasswordMd5, String remark, int unusedFlag) {
         // invoke gets true as its last argument, as in the recharge requests.
-        invoke(mApi.oilout(outName, inName, inTjId, password), new MyCallBack<Object>() {
+        invoke(mApi.oilout(recipientTjId, amount, payPasswordMd5, remark), new MyCallBack<Object>() {
             @Override
             protected void onGetData(Object data) {
                 // The response body is ignored; any successful response counts as a completed

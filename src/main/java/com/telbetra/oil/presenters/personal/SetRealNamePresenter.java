@@ -3,12 +3,12 @@ package com.telbetra.oil.presenters.personal;
 import com.ixtaren.framework.base.BaseView;
 
 public interface SetRealNamePresenter {
-    void  setRealName(String name, String idcard);
+    void  setRealName(String idCard, String realName);
 
     public interface View extends BaseView {
         /**
-         * The cardholder value arrives as a boxed Integer, so it may be null.
+         * The result arrives as a boxed Integer, so it may be null.
          */
-        void seccuss(Integer cardholder);
+        void setRealNameResult(Integer result);
     }
 }

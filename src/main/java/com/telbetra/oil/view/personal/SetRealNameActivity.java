@@ -123,11 +123,11 @@ public class SetRealNameActivity extends BaseActivity implements SetRealNamePres
     }
 
     @Override
-    public void seccuss(Integer integer) {
-        Logger.i("" + integer);
+    public void setRealNameResult(Integer result) {
+        Logger.i("" + result);
         // Only a result of exactly 1 counts as success. Any other value shows the failure toast
         // and keeps the screen open.
-        if (integer == 1) {
+        if (result == 1) {
             SPUtils.put("user_name", etRealName.getText().toString().trim());
             SPUtils.put("real_idcard", etIdnumber.getText().toString().trim());
             // Posted after the cache writes, so receivers of "RealName" that read SPUtils see the

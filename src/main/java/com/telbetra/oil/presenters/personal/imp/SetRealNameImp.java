@@ -13,16 +13,16 @@ public class SetRealNameImp extends MyPresenter<SetRealNamePresenter.View> imple
     }
 
     /**
-     * Submits the name and ID number. The Integer result is passed unchanged to seccuss, with no
-     * check on this side.
+     * Submits the name and ID number. The Integer result is passed unchanged to
+     * setRealNameResult, with no check on this side.
      */
     @Override
-    public void setRealName(String realName, String idCard) {
-        invoke(mApi.setRealName(realName, idCard),
+    public void setRealName(String idCard, String realName) {
+        invoke(mApi.setRealName(idCard, realName),
                 new MyCallBack<Integer>() {
                     @Override
                     protected void onGetData(Integer data) {
-                        mView.seccuss(data);
+                        mView.setRealNameResult(data);
                     }
 
                     @Override

@@ -10,6 +10,6 @@ public interface MyDataPresenter {
         /**
          * All six fields arrive as strings, the avatar included.
          */
-        void success(String driverName, String driverPhone, String driverIdCard, String carNumber, String carType, String avatar);
+        void success(String avatar, String realName, String idCard, String mobile, String tjId, String plateNumber);
     }
 }

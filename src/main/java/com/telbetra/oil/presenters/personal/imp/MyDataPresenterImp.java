@@ -50,15 +50,15 @@ public class MyDataPresenterImp extends MyPresenter<MyDataPresenter.View> implem
                             tjid = data.get("tjid").getAsString();
                         } catch (Exception E) {
                         }
-                        String lincheng = "";
+                        String plateNumber = "";
                         try {
-                            // The platenumber key is stored in lincheng, the last argument to
+                            // The platenumber key is stored in plateNumber, the last argument to
                             // success.
-                            lincheng = data.get("platenumber").getAsString();
+                            plateNumber = data.get("platenumber").getAsString();
                         } catch (Exception E) {
                         }
                         // Argument order differs from read order: head comes before name.
-                        mView.success(head, true_name, id_card, mobile, tjid, lincheng);
+                        mView.success(head, true_name, id_card, mobile, tjid, plateNumber);
                     }
 
                     @Override

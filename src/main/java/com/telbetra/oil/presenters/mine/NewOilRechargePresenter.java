@@ -7,19 +7,19 @@ import com.telbetra.oil.model.mine.WeiXinPayEntity;
 public interface NewOilRechargePresenter {
     
     /**
-     * ordermoney is a double here but an int in the other payment methods.
+     * ordermoney is a double, as the amount is in the other payment methods.
      */
     void qianbaoPay(String paypwd, double ordermoney, int type);
     
-    void weichatPay(String paypwd, int ordermoney, double btnType);
+    void weichatPay(String appId, int payType, double amount);
     
-    void aliPay(int ordermoney, double btnType);
+    void aliPay(int payType, double amount);
     
     /**
      * The implementation reads the first argument as the pay type (1 or 2) to pick the success
      * callback.
      */
-    void pay2(int ordermoney, String id, String code);
+    void pay2(int payType, String rechargeId, String paymentOrderNumber);
     
     interface View extends BaseView{
         void qianbaoPaySuccess();

@@ -51,8 +51,8 @@ public class NewOilRechargePresenterImp extends MyPresenter<NewOilRechargePresen
     }
     
     @Override
-    public void weichatPay(final String paypwd, int ordermoney, double btnType) {
-        invoke(mApi.weichatPay(paypwd, ordermoney, btnType), new MyCallBack<WeiXinPayEntity>() {
+    public void weichatPay(final String appId, int payType, double amount) {
+        invoke(mApi.weichatPay(appId, payType, amount), new MyCallBack<WeiXinPayEntity>() {
             @Override
             protected void onGetData(WeiXinPayEntity data) {
                 // data and getOrderinfo() are used without null checks. A missing order info
@@ -74,8 +74,8 @@ public class NewOilRechargePresenterImp extends MyPresenter<NewOilRechargePresen
     }
     
     @Override
-    public void aliPay(int ordermoney, double btnType) {
-        invoke(mApi.aliPay(ordermoney, btnType), new MyCallBack<AlipayEntity>() {
+    public void aliPay(int payType, double amount) {
+        invoke(mApi.aliPay(payType, amount), new MyCallBack<AlipayEntity>() {
             @Override
             protected void onGetData(AlipayEntity data) {
                 // A null body is ignored, so the view gets neither a result nor a tip.
@@ -93,8 +93,8 @@ public class NewOilRechargePresenterImp extends MyPresenter<NewOilRechargePresen
     }
     
     @Override
-    public void pay2(final int payType, String ordersn, String gsonString) {
-        invoke(mApi.pay2(ordersn, gsonString), new MyCallBack<Object>() {
+    public void pay2(final int payType, String rechargeId, String paymentOrderNumber) {
+        invoke(mApi.pay2(rechargeId, paymentOrderNumber), new MyCallBack<Object>() {
             @Override
             protected void onGetData(Object data) {
                 // The callback depends on the argument, not on the response. Any value other than

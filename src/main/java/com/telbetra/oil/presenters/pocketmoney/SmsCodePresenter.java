@@ -45,17 +45,17 @@ public interface SmsCodePresenter {
         void automaticFail(int code, String msg);
     }
 
-    void verifycode(String orderid, String type, String thridtype, String valicode);
+    void verifycode(String amt, String orderId, String bindId, String memo);
 
-    void pay(String orderid, String thridtype);
+    void pay(String orderId, String smsCode);
 
-    void transfer(String tobankid, String paypass, String msg, String toUserName, String tobankcode, String funcode, String valicode);
+    void transfer(String identify, String verifySerialNumber, String smsCode, String fromTjId, String toTjId, String amount, String memo);
 
-    void sms(String frombankid);
+    void sms(String smsCode);
 
-    void chargeout(String tobankid, String soutpay, String pass, String valicode);
+    void chargeout(String identify, String amount, String verifySerialNumber, String smsCode);
 
-    void tradestep1(int type, String code);
+    void tradestep1(int type, String amount);
 
-    void automatic(String bankcard, String bankcode, String idcard, String mobile, String username, String valicode);
+    void automatic(String mobile, String idCardNumber, String accountNumber, String accountName, String bankCode, String bankName);
 }

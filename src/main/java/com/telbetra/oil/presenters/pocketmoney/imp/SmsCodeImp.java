@@ -22,8 +22,8 @@ public class SmsCodeImp extends MyPresenter<SmsCodePresenter.View> implements Sm
      * 转账接口-1
      */
     @Override
-    public void tradestep1(int type, String phone) {
-        invoke(mApi.tradestep1(type,phone), new MyCallBack<JsonObject>() {
+    public void tradestep1(int type, String amount) {
+        invoke(mApi.tradestep1(type,amount), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject s) {
                 // type is captured from the call and echoed to tradestep1Suc, so the view can tell
@@ -45,8 +45,8 @@ public class SmsCodeImp extends MyPresenter<SmsCodePresenter.View> implements Sm
      * 提现接口-2
      */
     @Override
-    public void chargeout(String amt, String orderId, String bindId, String memo) {
-        invoke(mApi.chargeout(amt, orderId, bindId,memo), new MyCallBack<JsonObject>() {
+    public void chargeout(String identify, String amount, String verifySerialNumber, String smsCode) {
+        invoke(mApi.chargeout(identify, amount, verifySerialNumber,smsCode), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject s) {
                 mView.chargeoutSuc(s);
@@ -65,8 +65,8 @@ public class SmsCodeImp extends MyPresenter<SmsCodePresenter.View> implements Sm
      * 转账接口-3
      */
     @Override
-    public void transfer(String tjId, String amt, String payPwd, String orderId, String bindId, String memo,String code) {
-        invoke(mApi.transfer(tjId, amt, payPwd, orderId, bindId,memo,code), new MyCallBack<JsonObject>() {
+    public void transfer(String identify, String verifySerialNumber, String smsCode, String fromTjId, String toTjId, String amount,String memo) {
+        invoke(mApi.transfer(identify, verifySerialNumber, smsCode, fromTjId, toTjId,amount,memo), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject s) {
                 // transferSuc takes no arguments, so the response body is not passed to the view.
@@ -86,8 +86,8 @@ public class SmsCodeImp extends MyPresenter<SmsCodePresenter.View> implements Sm
      * 获取验证码
      */
     @Override
-    public void sms(String phone) {
-        invoke(mApi.sms(phone), new MyCallBack<JsonObject>() {
+    public void sms(String smsCode) {
+        invoke(mApi.sms(smsCode), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject s) {
                 mView.smsSuc(s);
@@ -136,8 +136,8 @@ public class SmsCodeImp extends MyPresenter<SmsCodePresenter.View> implements Sm
      * 自动转账接口
      */
     @Override
-    public void automatic(String amt, String orderId, String bindId, String memo, String tjId, String code) {
-        invoke(mApi.automatic(amt, orderId, bindId,memo,tjId,code), new MyCallBack<JsonObject>() {
+    public void automatic(String mobile, String idCardNumber, String accountNumber, String accountName, String bankCode, String bankName) {
+        invoke(mApi.automatic(mobile, idCardNumber, accountNumber,accountName,bankCode,bankName), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject s) {
                 mView.automaticSuc(s);
@@ -156,9 +156,9 @@ public class SmsCodeImp extends MyPresenter<SmsCodePresenter.View> implements Sm
      * 支付
      */
     @Override
-    public void pay(String orderId,String payPwd) {
+    public void pay(String orderId,String smsCode) {
         // Typed as Object because the pay reply body is never read; paySuc receives nothing.
-        invoke(mApi.pay(orderId,payPwd), new MyCallBack<Object>() {
+        invoke(mApi.pay(orderId,smsCode), new MyCallBack<Object>() {
             @Override
             protected void onGetData(Object s) {
                 mView.paySuc();

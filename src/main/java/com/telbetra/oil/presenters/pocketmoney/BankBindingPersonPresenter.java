@@ -9,7 +9,7 @@ import com.telbetra.oil.model.pocketmoney.BindEntity;
 import java.util.List;
 
 /**
- * Screen contract for personal card binding; automatic sends card, identity, mobile and SMS code
+ * Screen contract for personal card binding; automatic sends mobile, identity, card and bank
  * in one request.
  */
 public interface BankBindingPersonPresenter {
@@ -33,7 +33,7 @@ public interface BankBindingPersonPresenter {
     /**
      * Takes the same six strings, in the same order, as SmsCodePresenter.automatic.
      */
-    void automatic(String bankcard, String bankcode, String idcard, String mobile, String username, String valicode);
+    void automatic(String mobile, String idCardNumber, String accountNumber, String accountName, String bankCode, String bankName);
 
     void isbind();
 }

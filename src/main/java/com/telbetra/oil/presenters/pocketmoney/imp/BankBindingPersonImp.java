@@ -39,9 +39,9 @@ public class BankBindingPersonImp extends MyPresenter<BankBindingPersonPresenter
     }
 
     @Override
-    public void automatic(String bankcard, String bankcode, String idcard, String mobile, String username, String valicode) {
+    public void automatic(String mobile, String idCardNumber, String accountNumber, String accountName, String bankCode, String bankName) {
         // Argument order must match mApi.automatic; all six strings are passed as given.
-        invoke(mApi.automatic(bankcard, bankcode, idcard, mobile, username, valicode), new MyCallBack<JsonObject>() {
+        invoke(mApi.automatic(mobile, idCardNumber, accountNumber, accountName, bankCode, bankName), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject data) {
 

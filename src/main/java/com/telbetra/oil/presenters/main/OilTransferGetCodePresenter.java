@@ -18,7 +18,7 @@ public interface OilTransferGetCodePresenter {
 
 
     /**
-     * appType is an int here, while the other SMS request sends its app type as a string.
+     * tradeType is an int, sent as the trade step's type.
      */
-    void tradeGetCode(int appType, String mobile);
+    void tradeGetCode(int tradeType, String amount);
 }

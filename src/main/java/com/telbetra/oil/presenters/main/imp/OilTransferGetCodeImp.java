@@ -15,9 +15,9 @@ public class OilTransferGetCodeImp extends MyPresenter<OilTransferGetCodePresent
     @Inject
     OilTransferGetCodeImp(){}
     @Override
-    public void tradeGetCode(int i, String phone) {
-        // The count and the phone number are passed to tradestep1 unchanged.
-        invoke(mApi.tradestep1(i,phone), new MyCallBack<JsonObject>() {
+    public void tradeGetCode(int tradeType, String amount) {
+        // The trade type and the amount are passed to tradestep1 unchanged.
+        invoke(mApi.tradestep1(tradeType,amount), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject data) {
                 // The view is notified only for a non-null body, and the verifyno member is read

@@ -32,7 +32,8 @@ public interface BankBindingCompanyPresenter {
     void isbind();
 
     /**
-     * All twelve values are strings; paypass is sent in the same request as the form fields.
+     * All twelve values are strings; the card pictures are sent in the same request as the form
+     * fields.
      */
-    void bindStep1(String organizationname, String bankcard, String bankcode, String bankname, String provincecode, String citycode, String subbank, String legalperson, String organizationcode, String mobile, String valicode, String paypass);
+    void bindStep1(String mobile, String verifyType, String certificateType, String licenseCode, String accountNumber, String accountName, String bankCode, String bankName, String branchName, String branchCode, String cardBackgroundPicture, String cardIconPicture);
 }

@@ -71,13 +71,13 @@ public class BankBindingCompanyImp extends MyPresenter<BankBindingCompanyPresent
     }
 
     @Override
-    public void bindStep1(String organizationname, String bankcard, String bankcode, String bankname, String provincecode, String
-            citycode, String subbank, String legalperson, String organizationcode, String mobile, String valicode, String paypass) {
+    public void bindStep1(String mobile, String verifyType, String certificateType, String licenseCode, String accountNumber, String
+            accountName, String bankCode, String bankName, String branchName, String branchCode, String cardBackgroundPicture, String cardIconPicture) {
 
         // Argument order must match mApi.bindstep1 exactly; all twelve strings are passed as
         // given.
-        invoke(mApi.bindstep1(organizationname, bankcard, bankcode, bankname, provincecode, citycode, subbank, legalperson,
-                organizationcode, mobile, valicode, paypass), new MyCallBack<JsonObject>() {
+        invoke(mApi.bindstep1(mobile, verifyType, certificateType, licenseCode, accountNumber, accountName, bankCode, bankName,
+                branchName, branchCode, cardBackgroundPicture, cardIconPicture), new MyCallBack<JsonObject>() {
 
             @Override
             protected void onGetData(JsonObject data) {

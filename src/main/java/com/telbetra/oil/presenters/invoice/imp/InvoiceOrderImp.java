@@ -10,7 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Queries consumption history by phone and card number. Both values are passed on unchecked.
+ * Queries consumption history by order detail ids and tjid. Both values are passed on unchecked.
  */
 public class InvoiceOrderImp extends MyPresenter<InvoiceOrderPresenter.View> implements InvoiceOrderPresenter {
     /**
@@ -22,8 +22,8 @@ public class InvoiceOrderImp extends MyPresenter<InvoiceOrderPresenter.View> imp
     }
 
     @Override
-    public void queryOrder(String phone, String cardno) {
-        invoke(mApi.getconsumehistory(phone, cardno), new MyCallBack<List<InvoiceOrderEntity>>() {
+    public void queryOrder(String orderDetailIds, String tjId) {
+        invoke(mApi.getconsumehistory(orderDetailIds, tjId), new MyCallBack<List<InvoiceOrderEntity>>() {
             @Override
             protected void onError(int code, String msg) {
 

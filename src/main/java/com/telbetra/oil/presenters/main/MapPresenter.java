@@ -11,8 +11,8 @@ public interface MapPresenter {
     }
 
     /**
-     * Coordinates go in as strings and rangeVal and pageSize as ints; results arrive through
+     * The region goes in as strings and pageNumber and pageSize as ints; results arrive through
      * View.showListSkid.
      */
-    void querySkid(String longitude, String latitude, String city, int rangeVal, int pageSize, String oiltype, String orderVal, String keyword);
+    void querySkid(String province, String city, String county, int pageNumber, int pageSize, String oilTypeId, String stationType, String stationName);
 }

@@ -20,10 +20,10 @@ public class MapPresenterImp extends AbListPresenter<MapPresenter.View, PagingDa
     }
 
     @Override
-    public void querySkid(String randstr,String appid,String ticket, int index, int size, String lon, String lat, String radius) {
+    public void querySkid(String province,String city,String county, int pageNumber, int pageSize, String oilTypeId, String stationType, String stationName) {
         // All values, including page index and size, are sent as given; only the list from
         // getDatas reaches the view, and errors show msg as a tip.
-        invoke(mApi.querySkid(randstr,appid,ticket,index,size,lon, lat, radius), new MyCallBack<PagingData2<OilSkid.ListBean>>() {
+        invoke(mApi.querySkid(province,city,county,pageNumber,pageSize,oilTypeId, stationType, stationName), new MyCallBack<PagingData2<OilSkid.ListBean>>() {
             @Override
             protected void onGetData(PagingData2<OilSkid.ListBean> data) {
                 mView.showListSkid(data.getDatas());

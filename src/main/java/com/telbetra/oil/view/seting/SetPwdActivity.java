@@ -44,7 +44,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdPresenter.View
     /**
      * 标记是否已经第一次输入了
      */
-    private boolean isFirst;
+    private boolean firstEntryDone;
     /**
      * 旧密码
      */
@@ -60,7 +60,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdPresenter.View
     /**
      * 标记原密码是否已验证通过
      */
-    private boolean isCheck;
+    private boolean oldPasswordVerified;
 
     private static final String[] KEY = {
             "1", "2", "3",
@@ -158,7 +158,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdPresenter.View
     private void checkType(String passWord) {
         switch (status) {
             case 0://设置支付密码
-                if (!isFirst) {//首次输入密码
+                if (!firstEntryDone) {//首次输入密码
                     setPwdImp.verifypaypass(passWord);
                 } else {
                     secondInput = passWord;
@@ -171,15 +171,15 @@ public class SetPwdActivity extends BaseActivity implements SetPwdPresenter.View
                 }
                 break;
             case 1://修改支付密码
-                if ((isCheck == false && isFirst == false)) {
+                if ((oldPasswordVerified == false && firstEntryDone == false)) {
                     setPwdImp.verifyoldpass(MD5.md5(passWord));
                     return;
                 }
-                if (isCheck == true && isFirst == false) {
+                if (oldPasswordVerified == true && firstEntryDone == false) {
                     setPwdImp.verifypaypass(passWord);
                     return;
                 }
-                if (isCheck == true && isFirst == true) {
+                if (oldPasswordVerified == true && firstEntryDone == true) {
                     secondInput = passWord;
                     if (TextUtils.equals(firstInput, secondInput)) {
                         setPwdImp.modifynewpass(2, identify, MD5.md5(secondInput));
@@ -190,7 +190,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdPresenter.View
                 }
                 break;
             case 2://找回支付密码
-                if (!isFirst) {//首次输入密码
+                if (!firstEntryDone) {//首次输入密码
                     setPwdImp.verifypaypass(passWord);
                 } else {
                     secondInput = passWord;
@@ -219,7 +219,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdPresenter.View
      */
     @Override
     public void validatepaypassSuc(String oldpass, String identify) {
-        isCheck = true;
+        oldPasswordVerified = true;
         toolbarTv.setText("设置支付密码");
         tvHint.setText("请设置新密码 用于支付验证");
         this.oldInput = oldpass;
@@ -261,7 +261,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdPresenter.View
      */
     @Override
     public void verifypaypassSuc(String value) {
-        isFirst = true;
+        firstEntryDone = true;
         this.firstInput = value;
         tvHint.setText("请再次输入，确认密码");
         PayEditTextPay.removeAll();

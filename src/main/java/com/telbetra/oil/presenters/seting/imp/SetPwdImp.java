@@ -51,9 +51,9 @@ public class SetPwdImp extends MyPresenter<SetPwdPresenter.View> implements SetP
     }
 
     @Override
-    public void modifynewpass(int type, String oldpass, String newpass) {
+    public void modifynewpass(int type, String identify, String newpass) {
         // type is sent as its decimal string; for example, 2 becomes "2".
-        invoke(mApi.modifynewpass(type + "", oldpass, newpass), new MyCallBack<JsonObject>() {
+        invoke(mApi.modifynewpass(type + "", identify, newpass), new MyCallBack<JsonObject>() {
 
             @Override
             protected void onGetData(JsonObject jsonObject) {

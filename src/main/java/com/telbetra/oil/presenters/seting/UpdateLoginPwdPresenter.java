@@ -3,18 +3,18 @@ package com.telbetra.oil.presenters.seting;
 import com.ixtaren.framework.base.BaseView;
 
 /**
- * sendSms takes type as a String, while obtainCode reports it as an int.
+ * sendSms takes type as a String, while obtainCode reports the reply's code as an int.
  */
 public interface UpdateLoginPwdPresenter {
     interface View extends BaseView {
-        void updatepassSuc(String string);
+        void updatepassSuc(String message);
 
         //获取到验证码
-        void obtainCode(String string, int type);
+        void obtainCode(String message, int code);
     }
 
-    void updatepass(String oldPsd, String newPsd, String repass);
+    void updatepass(String tel, String newpass, String code);
 
     //获取验证码
-    void sendSms(String phone, String type);
+    void sendSms(String type, String mobile);
 }

@@ -7,7 +7,7 @@ public interface ResetPwdPresenter {
     void obtainCode(String type,String mobile);
 
     //忘记密码
-    void forgetpass(String mobile,String code,String password);
+    void forgetpass(String tel,String newpass,String code);
 
     interface View extends BaseView{
         void obtainCode(String msg,int code);

@@ -8,7 +8,7 @@ import com.telbetra.oil.model.oilcard.RechargeRecordEntity;
  */
 public interface OilCardRechargeRecordPresenter {
 
-    void getList(int pageNum,int pageSize);
+    void getList(int pageSize,int pageNum);
     interface View extends BaseView{
         void getData(RechargeRecordEntity datas);
         void error();

@@ -34,10 +34,10 @@ public class OilcardReRecordImp extends AbListPresenter<OilCardRechargeRecordPre
     }
 
     @Override
-    public void getList(int currentpage, int pageSize) {
-        // Arguments are passed as page size first, then current page, the reverse of getList's own
+    public void getList(int pageSize, int pageNum) {
+        // Arguments are passed as page number first, then page size, the reverse of getList's own
         // parameter order.
-        invoke(mApi.chargeinrecord(pageSize, currentpage), new MyCallBack<RechargeRecordEntity>() {
+        invoke(mApi.chargeinrecord(pageNum, pageSize), new MyCallBack<RechargeRecordEntity>() {
             @Override
             protected void onGetData(RechargeRecordEntity entity) {
                 // The whole entity goes to the view, and the paging model is not updated here.

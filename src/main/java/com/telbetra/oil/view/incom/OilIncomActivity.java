@@ -164,14 +164,14 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
         if (infoEntity == null) {
             return;
         }
-        // Missing amounts show as "0" through isempty.
-        tvAllIncom.setText("" + isempty(infoEntity.getCalcamount()));
-        tvIncomYesterday.setText("+" + isempty(infoEntity.getYesdayamount()));
-        tvIncomTomorrow.setText("" + isempty(infoEntity.getTransferredamount()));
-        tvFirstOrderNum.setText("首单奖" + isempty(infoEntity.getFirstordercount()) + "笔");
-        tvFirstOrderIncom.setText(isempty(infoEntity.getFirstorderamount()) + "元");
-        tvVipRecharge.setText(isempty(infoEntity.getRechargeamount()) + "元");
-        tvRechargeBack.setText(isempty(infoEntity.getReturnamount()) + "元");
+        // Missing amounts show as "0" through orZero.
+        tvAllIncom.setText("" + orZero(infoEntity.getCalcamount()));
+        tvIncomYesterday.setText("+" + orZero(infoEntity.getYesdayamount()));
+        tvIncomTomorrow.setText("" + orZero(infoEntity.getTransferredamount()));
+        tvFirstOrderNum.setText("首单奖" + orZero(infoEntity.getFirstordercount()) + "笔");
+        tvFirstOrderIncom.setText(orZero(infoEntity.getFirstorderamount()) + "元");
+        tvVipRecharge.setText(orZero(infoEntity.getRechargeamount()) + "元");
+        tvRechargeBack.setText(orZero(infoEntity.getReturnamount()) + "元");
         // On the first page an empty result ends load-more and disables pull-up loading. On later
         // pages it only ends load-more and finishes the loading state.
         if (pagenum == 1) {
@@ -221,7 +221,7 @@ public class OilIncomActivity extends BaseActivity implements OilIncomPresenter.
     /**
      * Returns "0" for null and the value's string form otherwise, e.g. 12.5 becomes "12.5".
      */
-    private String isempty(Object o) {
+    private String orZero(Object o) {
         if (o == null) {
             return "0";
         }

@@ -241,10 +241,10 @@ public class OilIncomBySelectTimeActivity extends BaseActivity implements OilInc
     @Override
     public void getData(OilIncomInfoEntity response) {
         if (response == null) return;
-        tvAllIncom.setText(isempty(response.getCalcamount()) + "元");
-        tvFirstOrder.setText(isempty(response.getFirstordercount()) + "笔" + isempty(response.getFirstorderamount()) + "元");
-        tvVipRecharge.setText(isempty(response.getRechargeamount()) + "元");
-        tvRechargeBack.setText(isempty(response.getReturnamount()) + "元");
+        tvAllIncom.setText(orZero(response.getCalcamount()) + "元");
+        tvFirstOrder.setText(orZero(response.getFirstordercount()) + "笔" + orZero(response.getFirstorderamount()) + "元");
+        tvVipRecharge.setText(orZero(response.getRechargeamount()) + "元");
+        tvRechargeBack.setText(orZero(response.getReturnamount()) + "元");
 
         if (pagenum == 1) {
             // An empty first page turns load-more off until a refresh brings rows, and shows the
@@ -294,7 +294,7 @@ public class OilIncomBySelectTimeActivity extends BaseActivity implements OilInc
      * A null field shows as "0", so a missing amount renders as "0元". Any other value shows as its
      * string form.
      */
-    private String isempty(Object obj) {
+    private String orZero(Object obj) {
         if (obj == null)
             return "0";
         return obj + "";

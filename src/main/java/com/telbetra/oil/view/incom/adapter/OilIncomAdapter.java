@@ -25,7 +25,7 @@ public class OilIncomAdapter extends BaseQuickAdapter<OilIncomInfoEntity.ListBea
             e.printStackTrace();
         }
         // A null amount shows as "+0".
-        helper.setText(R.id.tv_all_incom,"+" + isempty(item.getAmount()));
+        helper.setText(R.id.tv_all_incom,"+" + orZero(item.getAmount()));
         helper.setText(R.id.tv_date,item.getProfitday()+"");
 
     }
@@ -33,7 +33,7 @@ public class OilIncomAdapter extends BaseQuickAdapter<OilIncomInfoEntity.ListBea
     /**
      * Turns null into "0" and any other value into its string form.
      */
-    private String isempty(Object s){
+    private String orZero(Object s){
         if(s == null){
             return "0";
         }else{

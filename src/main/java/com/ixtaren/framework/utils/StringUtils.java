@@ -21,7 +21,7 @@ public class StringUtils {
     /**
      * The string, or "" for null and for the "null" that {@code x + ""} makes of a null.
      */
-    public static String isEmetyString(String s) {
+    public static String nullToEmpty(String s) {
         return s == null || "null".equals(s) ? "" : s;
     }
 }

@@ -273,7 +273,7 @@ public class RegisterActivity extends BaseActivity implements RegisterObtainCode
         // For example, tjid 1024 becomes "1024" before storing.
         if (code == 1) {
             finish();
-            SPUtils.put("TjId", StringUtils.isEmetyString(tjid + ""));
+            SPUtils.put("TjId", StringUtils.nullToEmpty(tjid + ""));
             UIUtils.startActivity(new Intent(this, RegisteSuccessActivity.class));
         }
 

@@ -51,13 +51,13 @@ public class OilTradeRecordDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         toolbar.setTitleText("交易详情");
         OilTradeRecordEntity item = getIntent().getParcelableExtra(ITEM);
-        textLitreNum.setText(StringUtils.isEmetyString(item.getAmount()));
-        textTradeName.setText(StringUtils.isEmetyString(item.getTradename()));
+        textLitreNum.setText(StringUtils.nullToEmpty(item.getAmount()));
+        textTradeName.setText(StringUtils.nullToEmpty(item.getTradename()));
         textTradeTime.setText(DateUtils.longToDate(item.getTradetime()));
-        textTradeId.setText(StringUtils.isEmetyString(item.getTransid()));
+        textTradeId.setText(StringUtils.nullToEmpty(item.getTransid()));
         // The counterparty is the receiver when there is one, otherwise the sender.
         String obj = TextUtils.isEmpty(item.getTotjname()) ? item.getFromtjname() : item.getTotjname();
-        textObj.setText(StringUtils.isEmetyString(obj));
+        textObj.setText(StringUtils.nullToEmpty(obj));
         textStatus.setText(item.getStatus());
     }
 

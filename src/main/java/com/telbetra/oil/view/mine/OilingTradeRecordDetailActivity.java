@@ -51,12 +51,12 @@ public class OilingTradeRecordDetailActivity extends BaseActivity {
         toolbar.setTitleText("订单详情");
         OilTradeRecordEntity item = getIntent().getParcelableExtra(ITEM);
         String rmb = UIUtils.getString(R.string.rmb);
-        tvDetailJyjeValue.setText(rmb + StringUtils.isEmetyString(item.getAmount()));
+        tvDetailJyjeValue.setText(rmb + StringUtils.nullToEmpty(item.getAmount()));
         tvDetailYhje.setText("优惠金额：" + rmb + item.getDiscounts());
-        tvDetailJydxValue.setText(StringUtils.isEmetyString(item.getTotjname()));
-        tvDetailQhypValue.setText(StringUtils.isEmetyString(item.getOiltypename()));
+        tvDetailJydxValue.setText(StringUtils.nullToEmpty(item.getTotjname()));
+        tvDetailQhypValue.setText(StringUtils.nullToEmpty(item.getOiltypename()));
         tvDetailJysjValue.setText(DateUtils.longToDate(item.getTradetime()));
-        tvDetailLshValue.setText(StringUtils.isEmetyString(item.getTransid()));
+        tvDetailLshValue.setText(StringUtils.nullToEmpty(item.getTransid()));
     }
 
     @Override

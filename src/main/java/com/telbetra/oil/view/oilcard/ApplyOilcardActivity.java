@@ -716,9 +716,9 @@ public class ApplyOilcardActivity extends BaseActivity implements ApplyOilcardPr
             //协议链接
             agreementUrl = cardDetailInfo.getAggrementUrl();
 
-            etApplyName.setText(StringUtils.isEmetyString(cardDetailInfo.getName()));
-            etApplyPhone.setText(StringUtils.isEmetyString(cardDetailInfo.getMobile()));
-            etApplyLicense.setText(StringUtils.isEmetyString(cardDetailInfo.getCarnum()));
+            etApplyName.setText(StringUtils.nullToEmpty(cardDetailInfo.getName()));
+            etApplyPhone.setText(StringUtils.nullToEmpty(cardDetailInfo.getMobile()));
+            etApplyLicense.setText(StringUtils.nullToEmpty(cardDetailInfo.getCarnum()));
 
 
             if (!StringUtils.isEmpty(cardDetailInfo.getCarLisenceFront())) {
@@ -754,7 +754,7 @@ public class ApplyOilcardActivity extends BaseActivity implements ApplyOilcardPr
                 consApplyCardMail.setVisibility(View.GONE);
                 llApplyCardOffline.setVisibility(View.VISIBLE);
 
-                etApplyCardStation.setText(StringUtils.isEmetyString(cardDetailInfo.getSpotName() + ""));
+                etApplyCardStation.setText(StringUtils.nullToEmpty(cardDetailInfo.getSpotName() + ""));
                 spotId = cardDetailInfo.getSpotid();
 
             } else if (cardDetailInfo.getGotCardType() == TYPE_MAIL) {
@@ -764,12 +764,12 @@ public class ApplyOilcardActivity extends BaseActivity implements ApplyOilcardPr
                 llApplyCardOffline.setVisibility(View.GONE);
                 consApplyCardMail.setVisibility(View.VISIBLE);
 
-                etApplyCardReceiver.setText(StringUtils.isEmetyString(cardDetailInfo.getReceiveName()));
-                etApplyCardContact.setText(StringUtils.isEmetyString(cardDetailInfo.getReceiveMobile()));
-                cityId = StringUtils.isEmetyString(cardDetailInfo.getReceiveCityid());
+                etApplyCardReceiver.setText(StringUtils.nullToEmpty(cardDetailInfo.getReceiveName()));
+                etApplyCardContact.setText(StringUtils.nullToEmpty(cardDetailInfo.getReceiveMobile()));
+                cityId = StringUtils.nullToEmpty(cardDetailInfo.getReceiveCityid());
 
-                etApplyCardReceiverAddress.setText(StringUtils.isEmetyString(cardDetailInfo.getCityFullName()));
-                etApplyCardReceiverAddressDetail.setText(StringUtils.isEmetyString(cardDetailInfo.getReceiveAddress()));
+                etApplyCardReceiverAddress.setText(StringUtils.nullToEmpty(cardDetailInfo.getCityFullName()));
+                etApplyCardReceiverAddressDetail.setText(StringUtils.nullToEmpty(cardDetailInfo.getReceiveAddress()));
 
             }
 
@@ -839,7 +839,7 @@ public class ApplyOilcardActivity extends BaseActivity implements ApplyOilcardPr
                     cityStr = city;
                 }
 
-                etApplyCardReceiverAddress.setText(StringUtils.isEmetyString(province + " ") + StringUtils.isEmetyString(cityStr + " " + "") + StringUtils.isEmetyString(area + " "));
+                etApplyCardReceiverAddress.setText(StringUtils.nullToEmpty(province + " ") + StringUtils.nullToEmpty(cityStr + " " + "") + StringUtils.nullToEmpty(area + " "));
                 // cityId takes the picker's fourth value and is later sent as receiveCityid.
                 cityId = (address == null ? "" : address);
                 if (popupWindow != null) {

@@ -64,9 +64,9 @@ public class OilCardRechargeFinishActivity extends BaseActivity {
         String id = getIntent().getStringExtra(ORDER_ID);
         String money = getIntent().getStringExtra(ORDER_MONEY);
         String time = getIntent().getStringExtra(ORDER_TIME);
-        tvMoney.setText(StringUtils.isEmetyString(money));
-        tvOrderid.setText(StringUtils.isEmetyString(id));
-        tvTime.setText(StringUtils.isEmetyString(time));
+        tvMoney.setText(StringUtils.nullToEmpty(money));
+        tvOrderid.setText(StringUtils.nullToEmpty(id));
+        tvTime.setText(StringUtils.nullToEmpty(time));
     }
 
     @Override

@@ -59,12 +59,12 @@ public class OilcardRechargeFinishedActivity extends BaseActivity {
         RechargeRecordEntity.PageBean.ListBean item = (RechargeRecordEntity.PageBean.ListBean) getIntent().getSerializableExtra(RECORD_ITEM);
         // "+" is prepended before the StringUtils check, so that check always receives a non-empty
         // string.
-        tvDetailMoney.setText(StringUtils.isEmetyString("+" + item.getAmount()));
-        tvDetailType.setText(StringUtils.isEmetyString(item.getChargeinType()));
-        tvDetailCardid.setText(StringUtils.isEmetyString(item.getCardno()));
-        tvDetailNumber.setText(StringUtils.isEmetyString(item.getTransid()));
-        tvDetailTime.setText(StringUtils.isEmetyString(item.getTradeTime()));
-        tvDetailRemark.setText(StringUtils.isEmetyString(item.getMemo()));
+        tvDetailMoney.setText(StringUtils.nullToEmpty("+" + item.getAmount()));
+        tvDetailType.setText(StringUtils.nullToEmpty(item.getChargeinType()));
+        tvDetailCardid.setText(StringUtils.nullToEmpty(item.getCardno()));
+        tvDetailNumber.setText(StringUtils.nullToEmpty(item.getTransid()));
+        tvDetailTime.setText(StringUtils.nullToEmpty(item.getTradeTime()));
+        tvDetailRemark.setText(StringUtils.nullToEmpty(item.getMemo()));
     }
 
     /**

@@ -464,9 +464,9 @@ public class OrderConfirmationActivity extends BaseActivity implements OrderConf
                 sItem = gunEntity;
 
                 tvActOrderComfireSelectGoods.setText(oilStationType + "  " + oilStationGun + "号枪");
-                tvActOrderComfireSelectCostPrice.setText(UIUtils.getString(R.string.order_confirmation_cost_price) + StringUtils.isEmetyString("" + gunEntity
+                tvActOrderComfireSelectCostPrice.setText(UIUtils.getString(R.string.order_confirmation_cost_price) + StringUtils.nullToEmpty("" + gunEntity
                   .getPrice()) + "油票/升");
-                tvActOrderComfireSelectMarkertPrice.setText(UIUtils.getString(R.string.order_confirmation_markert_price) + StringUtils.isEmetyString("" + gunEntity
+                tvActOrderComfireSelectMarkertPrice.setText(UIUtils.getString(R.string.order_confirmation_markert_price) + StringUtils.nullToEmpty("" + gunEntity
                   .getMarketprice()) + "油票/升");
                 //设置付款信息
                 checkPrice();

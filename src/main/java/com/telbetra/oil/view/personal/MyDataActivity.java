@@ -222,7 +222,7 @@ public class MyDataActivity extends BaseActivity implements MyDataPresenter.View
             tvCarNum.setText(SPUtils.get("platenumber",""));
         }
         if (!StringUtils.isEmpty(phone)) {
-            SPUtils.put("imobile",StringUtils.isEmetyString(phone));
+            SPUtils.put("imobile",StringUtils.nullToEmpty(phone));
         }
         // Runs whether or not phone was given, and takes nothing from this call.
         tvPhone.setText(RegexpUtil.invisiblePhone());

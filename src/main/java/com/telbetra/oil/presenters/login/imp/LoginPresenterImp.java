@@ -43,11 +43,11 @@ public class LoginPresenterImp extends MyPresenter<LoginPresenter.View>
                         SPUtils.put("name", userName);
                         SPUtils.put("passworld", passWrod);
                         SPUtils.put("isone", 1);
-                        SPUtils.put("sessionId", StringUtils.isEmetyString(data.getSessionId()));
-                        SPUtils.put("TjId", StringUtils.isEmetyString(data.getTjId()));
-                        SPUtils.put("imobile", StringUtils.isEmetyString(data.getMobile()));
-                        SPUtils.put("head_path", StringUtils.isEmetyString(data.getHead()));
-                        SPUtils.put("user_name", StringUtils.isEmetyString(data.getName()));
+                        SPUtils.put("sessionId", StringUtils.nullToEmpty(data.getSessionId()));
+                        SPUtils.put("TjId", StringUtils.nullToEmpty(data.getTjId()));
+                        SPUtils.put("imobile", StringUtils.nullToEmpty(data.getMobile()));
+                        SPUtils.put("head_path", StringUtils.nullToEmpty(data.getHead()));
+                        SPUtils.put("user_name", StringUtils.nullToEmpty(data.getName()));
                         mView.login();
                     }
 

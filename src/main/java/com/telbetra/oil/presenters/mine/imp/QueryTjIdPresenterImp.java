@@ -27,7 +27,7 @@ public class QueryTjIdPresenterImp extends MyPresenter<QueryTjIdPresenter.View> 
                     mView.queryNameError();
                     return;
                 }
-                mView.queryName(StringUtils.isEmetyString(data.getName()));
+                mView.queryName(StringUtils.nullToEmpty(data.getName()));
             }
 
             @Override

@@ -44,7 +44,7 @@ public class SetingImp extends MyPresenter<SetingPresenter.View> implements Seti
                     }
                     // The view gets the raw server value, not the mapped flag.
                     mView.statuspassSuc(isdefaultpass);
-                    mView.getPhone(StringUtils.isEmetyString(entity.getMobile()));
+                    mView.getPhone(StringUtils.nullToEmpty(entity.getMobile()));
                 }
 
             }

@@ -32,7 +32,7 @@ public class IOrderAdapter extends BaseQuickAdapter<InvoiceOrderEntity, BaseView
 
         // Html.fromHtml lets only the currency suffix take the grey colour, while the amount keeps
         // the layout's own style.
-        holder.setText(R.id.tv_invoice_order_ads, StringUtils.isEmetyString(item.getFstjname()))//该订单所在加油站地址名称
+        holder.setText(R.id.tv_invoice_order_ads, StringUtils.nullToEmpty(item.getFstjname()))//该订单所在加油站地址名称
                 .setText(R.id.tv_invoice_order_time, DateUtils.longToDate(item.getTradetime()))//该订单所在时间
                 .setText(R.id.tv_invoice_order_je, Html.fromHtml(item.getSumprice() + "<font color='#333333'>元</font>"));//该订单开票金额
     }

@@ -52,10 +52,10 @@ public class InvoiceAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 } else {
                     iv.setImageResource(R.mipmap.fp_button_nor);
                 }
-                // Station name and time go through isEmetyString before display. The amount is
+                // Station name and time go through nullToEmpty before display. The amount is
                 // prefixed with the currency string resource.
-                helper.setText(R.id.tv_oilstation_name, StringUtils.isEmetyString(entity1.getFstjname()))//油站名字
-                        .setText(R.id.tv_oil_time, StringUtils.isEmetyString(DateUtils.longToDate(entity1.getTradetime())))//交易时间
+                helper.setText(R.id.tv_oilstation_name, StringUtils.nullToEmpty(entity1.getFstjname()))//油站名字
+                        .setText(R.id.tv_oil_time, StringUtils.nullToEmpty(DateUtils.longToDate(entity1.getTradetime())))//交易时间
                         .setText(R.id.tv_oil_money, UIUtils.getContext().getString(R.string.rmb) + entity1.getSumprice());//金额
 
                 break;

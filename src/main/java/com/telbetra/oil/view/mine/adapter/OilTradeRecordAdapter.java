@@ -21,9 +21,9 @@ public class OilTradeRecordAdapter extends BaseQuickAdapter<OilTradeRecordEntity
 
     @Override
     protected void convert(BaseViewHolder helper, OilTradeRecordEntity item) {
-        helper.setText(R.id.tv_record_title, StringUtils.isEmetyString(item.getTradename()))
+        helper.setText(R.id.tv_record_title, StringUtils.nullToEmpty(item.getTradename()))
                 .setText(R.id.tv_record_time, DateUtils.longToDate(item.getTradetime()))
-                .setText(R.id.tv_record_money, StringUtils.isEmetyString(item.getAmount()))
+                .setText(R.id.tv_record_money, StringUtils.nullToEmpty(item.getAmount()))
                 .setText(R.id.tv_record_state, item.getStatus());
     }
 }

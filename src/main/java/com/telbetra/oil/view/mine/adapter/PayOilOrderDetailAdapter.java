@@ -25,9 +25,9 @@ public class PayOilOrderDetailAdapter extends BaseQuickAdapter<OilTradeRecordEnt
 
     @Override
     protected void convert(BaseViewHolder helper, OilTradeRecordEntity item) {
-        helper.setText(R.id.tv_record_title, StringUtils.isEmetyString(item.getTradename()))
+        helper.setText(R.id.tv_record_title, StringUtils.nullToEmpty(item.getTradename()))
                 .setText(R.id.tv_record_time, DateUtils.longToDate(item.getTradetime()))
-                .setText(R.id.tv_record_money, StringUtils.isEmetyString(item.getAmount()))
+                .setText(R.id.tv_record_money, StringUtils.nullToEmpty(item.getAmount()))
                 .setText(R.id.tv_record_state, item.getStatus());
         helper.getView(R.id.tv_invoice).setOnClickListener(invoiceListener);
     }

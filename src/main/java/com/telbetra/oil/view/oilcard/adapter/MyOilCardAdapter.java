@@ -24,10 +24,10 @@ public class MyOilCardAdapter extends BaseQuickAdapter<OilCardInfo.OilCardInfoLi
 
     @Override
     protected void convert(BaseViewHolder helper, OilCardInfo.OilCardInfoListBean item) {
-        helper.setText(R.id.textView1, StringUtils.isEmetyString(item.getName()))
-                .setText(R.id.textView2, StringUtils.isEmetyString(item.getCardDesc()))
-                .setText(R.id.tv_lk_state, StringUtils.isEmetyString(item.getStatusName()))
-                .setText(R.id.tv_lk_cardid, StringUtils.isEmetyString(item.getCardno()));
+        helper.setText(R.id.textView1, StringUtils.nullToEmpty(item.getName()))
+                .setText(R.id.textView2, StringUtils.nullToEmpty(item.getCardDesc()))
+                .setText(R.id.tv_lk_state, StringUtils.nullToEmpty(item.getStatusName()))
+                .setText(R.id.tv_lk_cardid, StringUtils.nullToEmpty(item.getCardno()));
         //加载Logo图标
         ImageView view = helper.getView(R.id.iv_lk_logo);
         ImageView view1 = helper.getView(R.id.iv_oilcard);

@@ -36,9 +36,9 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordEntity
 
     @Override
     protected void convert(BaseViewHolder helper, RechargeRecordEntity.PageBean.ListBean item) {
-        helper.setText(R.id.tv_record_title, StringUtils.isEmetyString(item.getTradeName()))
-                .setText(R.id.tv_record_time, StringUtils.isEmetyString(item.getTradeTime()))
-                .setText(R.id.tv_record_money, StringUtils.isEmetyString("+" + item.getAmount()));
+        helper.setText(R.id.tv_record_title, StringUtils.nullToEmpty(item.getTradeName()))
+                .setText(R.id.tv_record_time, StringUtils.nullToEmpty(item.getTradeTime()))
+                .setText(R.id.tv_record_money, StringUtils.nullToEmpty("+" + item.getAmount()));
         //4充值成功  5充值失败
         TextView stateView = helper.getView(R.id.tv_record_state);
         if (stateView.getTag(R.id.tv_record_state) == null) {

@@ -19,7 +19,7 @@ import com.telbetra.oil.view.BaseActivity;
 
 /**
  * Result screen showing the recipient id and amount from the "Totjid" and "Money" extras. Every
- * way out goes through skiC.
+ * way out goes through returnToPocketMoney.
  */
 public class BringForwardDetails extends BaseActivity {
 
@@ -53,7 +53,7 @@ public class BringForwardDetails extends BaseActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BringForwardDetails.this.skiC();
+                BringForwardDetails.this.returnToPocketMoney();
             }
         });
         tvTjID.setText(getIntent().getStringExtra("Totjid"));
@@ -63,14 +63,14 @@ public class BringForwardDetails extends BaseActivity {
 
     @OnClick(R.id.bt_complete)
     public void onClick() {
-        skiC();
+        returnToPocketMoney();
     }
 
     /**
      * Posts a PublicBean of type "1" on RxBus, then opens PocketMoneyActivity and closes this
      * screen. The post comes first, so listeners can react before the next screen starts.
      */
-    private void skiC() {
+    private void returnToPocketMoney() {
         PublicBean model = new PublicBean();
         model.setType("1");
         RxBus.getDefault().post(model);
@@ -90,7 +90,7 @@ public class BringForwardDetails extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //返回键的键盘码从源码中可以得知，您就是4
         if (keyCode == 4) {
-            skiC();
+            returnToPocketMoney();
             return false;
         }
         return super.onKeyDown(keyCode, event);

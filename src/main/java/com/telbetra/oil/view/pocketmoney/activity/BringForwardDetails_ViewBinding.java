@@ -35,7 +35,7 @@ public class BringForwardDetails_ViewBinding<T extends BringForwardDetails> impl
     target.btComplete = Utils.castView(view, R.id.bt_complete, "field 'btComplete'", Button.class);
     // Kept so unbind can detach the click listener.
     btCompleteView = view;
-    // Debounced, so a quick double tap runs skiC once.
+    // Debounced, so a quick double tap runs returnToPocketMoney once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -47,7 +47,7 @@ public class Location {
     /**
      * stop() also unregisters myListener, so this method registers it again before restarting.
      */
-    public void srart(){
+    public void restart(){
         mLocClient.unRegisterLocationListener(myListener);
         mLocClient.registerLocationListener(myListener);
         mLocClient.start();

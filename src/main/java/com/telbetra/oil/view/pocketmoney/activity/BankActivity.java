@@ -129,7 +129,7 @@ public class BankActivity extends BaseActivity implements BankPresenter.View {
 
     //点击添加企业银行卡
     @OnClick(R.id.ll_add_company_bank)
-    public void onClick1() {
+    public void onAddCompanyBankClick() {
         //判断是否设置支付密码
         if (SPUtils.get("paypass", -1) == 1) {
             isdefaultpass = false;

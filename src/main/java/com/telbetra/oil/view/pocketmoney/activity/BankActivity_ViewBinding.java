@@ -14,7 +14,8 @@ import butterknife.internal.Utils;
 import com.telbetra.oil.R;
 
 /**
- * Binds the BankActivity views and sends clicks on the two add-card rows to onClick and onClick1.
+ * Binds the BankActivity views and sends clicks on the two add-card rows to onClick and
+ * onAddCompanyBankClick.
  */
 public class BankActivity_ViewBinding<T extends BankActivity> implements Unbinder {
   protected T target;
@@ -44,12 +45,12 @@ public class BankActivity_ViewBinding<T extends BankActivity> implements Unbinde
     });
     // The company row has no field, only a click handler, so it is looked up but never assigned to
     // the target.
-    view = Utils.findRequiredView(source, R.id.ll_add_company_bank, "method 'onClick1'");
+    view = Utils.findRequiredView(source, R.id.ll_add_company_bank, "method 'onAddCompanyBankClick'");
     view2131231101 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick1();
+        target.onAddCompanyBankClick();
       }
     });
   }

@@ -18,7 +18,7 @@ public interface BankBindingCompany2Presenter {
         void transferFail(int code,String msg);
     }
 
-    void bindStep2(String bindid, String smscode);
+    void bindStep2(String smsCode, String amount);
 
-    void transfer(String paypassword);
+    void transfer(String amount);
 }

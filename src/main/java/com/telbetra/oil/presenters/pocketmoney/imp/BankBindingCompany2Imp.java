@@ -19,8 +19,8 @@ public class BankBindingCompany2Imp extends MyPresenter<BankBindingCompany2Prese
     BankBindingCompany2Imp() {
     }
     @Override
-    public void bindStep2(String bindid, String smscode) {
-        invoke(mApi.bindstep2(bindid, smscode), new MyCallBack<JsonObject>() {
+    public void bindStep2(String smsCode, String amount) {
+        invoke(mApi.bindstep2(smsCode, amount), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject data) {
                 mView.bindStep2Suc(data);
@@ -35,10 +35,10 @@ public class BankBindingCompany2Imp extends MyPresenter<BankBindingCompany2Prese
     }
 
     @Override
-    public void transfer(String paypassword) {
+    public void transfer(String amount) {
 
-        // Unlike SmsCodePresenter.transfer, this request carries only the pay password.
-        invoke(mApi.transfer(paypassword),new MyCallBack<JsonObject>() {
+        // Unlike SmsCodePresenter.transfer, this request carries only the amount.
+        invoke(mApi.transfer(amount),new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject data) {
                 mView.transferSuc(data);

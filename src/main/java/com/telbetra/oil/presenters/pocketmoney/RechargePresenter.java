@@ -16,8 +16,8 @@ public interface RechargePresenter {
     void chargeininit();
 
     /**
-     * page selects the record page; startTime and endTime are passed as strings and are not parsed
+     * payType selects the payment method; amount and memo are passed as strings and are not parsed
      * here.
      */
-    void chargeinrecord(int page, String startTime,String endTime);
+    void chargeinrecord(int payType, String amount,String memo);
 }

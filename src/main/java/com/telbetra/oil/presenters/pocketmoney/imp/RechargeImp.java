@@ -36,10 +36,10 @@ public class RechargeImp extends MyPresenter<RechargePresenter.View> implements 
     }
 
     @Override
-    public void chargeinrecord(int type, String MemberCardId, String btId) {
-        // type, MemberCardId and btId are forwarded as given. Failures reach the view through
+    public void chargeinrecord(int payType, String amount, String memo) {
+        // payType, amount and memo are forwarded as given. Failures reach the view through
         // chargeinrecordFail with the server's code and message.
-        invoke(mApi.chargeinrecord(type, MemberCardId, btId), new MyCallBack<JsonObject>() {
+        invoke(mApi.chargeinrecord(payType, amount, memo), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject data) {
                 mView.chargeinrecordSuc(data);

@@ -21,8 +21,8 @@ public interface PutForwardPresenter {
     void verifyoldpass(String paypassword);
 
     /**
-     * Asks for the fee on paying soutpay out to bankId; the reply arrives via servicefeeSuc or
-     * servicefeeFail.
+     * Asks for the fee on paying amount out, with type sent as given; the reply arrives via
+     * servicefeeSuc or servicefeeFail.
      */
-    void servicefee(String bankId, String soutpay);
+    void servicefee(String amount, String type);
 }

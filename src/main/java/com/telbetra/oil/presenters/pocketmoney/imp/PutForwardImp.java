@@ -49,8 +49,8 @@ public class PutForwardImp extends MyPresenter<PutForwardPresenter.View> impleme
     }
 
     @Override
-    public void servicefee(String amount, String baddrid) {
-        invoke(mApi.servicefee(amount,baddrid), new MyCallBack<JsonObject>() {
+    public void servicefee(String amount, String type) {
+        invoke(mApi.servicefee(amount,type), new MyCallBack<JsonObject>() {
             @Override
             protected void onGetData(JsonObject data) {
                 mView.servicefeeSuc(data);

@@ -27,7 +27,7 @@ public interface BankBindingCompanyPresenter {
 
     void getAllBankInfo();
 
-    void allbankcode(String bankcode);
+    void allbankcode(String cardNumber);
 
     void isbind();
 

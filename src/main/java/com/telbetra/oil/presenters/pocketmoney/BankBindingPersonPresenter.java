@@ -28,7 +28,7 @@ public interface BankBindingPersonPresenter {
 
     void getAllBankInfo();
 
-    void allbankcode(String bankcode);
+    void allbankcode(String cardNumber);
 
     /**
      * Takes the same six strings, in the same order, as SmsCodePresenter.automatic.

@@ -24,9 +24,9 @@ public class BankBindingPersonImp extends MyPresenter<BankBindingPersonPresenter
     }
 
     @Override
-    public void allbankcode(String bankcode) {
+    public void allbankcode(String cardNumber) {
         // Unlike the other requests in this class, invoke gets no third argument here.
-        invoke(mApi.bankinfo(bankcode), new MyCallBack<BankInfoEntity>() {
+        invoke(mApi.bankinfo(cardNumber), new MyCallBack<BankInfoEntity>() {
             @Override
             protected void onGetData(BankInfoEntity bankInfoEntity) {
                 mView.allbankcode(bankInfoEntity);

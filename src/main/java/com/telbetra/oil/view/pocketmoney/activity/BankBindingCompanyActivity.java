@@ -120,10 +120,10 @@ public class BankBindingCompanyActivity extends BaseActivity implements BankBind
      * triggers the lookup. Every further character past 15 sends another request.
      */
     public void inputString(String inputStr) {
-        String replacess = inputStr.replace(" ", "");
+        String cardNumber = inputStr.replace(" ", "");
         //卡号超过15位时查询所属银行
-        if (replacess.length() > 15) {
-            bankBindingCompanyImp.allbankcode(replacess);
+        if (cardNumber.length() > 15) {
+            bankBindingCompanyImp.allbankcode(cardNumber);
         }
     }
 

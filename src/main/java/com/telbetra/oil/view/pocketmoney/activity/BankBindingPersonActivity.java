@@ -106,9 +106,9 @@ public class BankBindingPersonActivity extends BaseActivity implements BankBindi
     public void inputString(String number) {
         // Spaces are stripped before counting. So "1234 5678 9012 3456" counts as 16 digits and
         // triggers the lookup, while 15 digits or fewer never do.
-        String replace = number.replace(" ", "");
-        if (replace.length() > 15) {
-            bankBindingPersonImp.allbankcode(replace);
+        String cardNumber = number.replace(" ", "");
+        if (cardNumber.length() > 15) {
+            bankBindingPersonImp.allbankcode(cardNumber);
         }
     }
 

@@ -85,7 +85,7 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
      * True only while the amount is non-empty, within [small, maximum] and not above mymaximum.
      * querynamebytotjidSuc reads it to decide whether to enable Next.
      */
-    private boolean isnum;
+    private boolean amountValid;
     private String strmyBalance;
 
     /**
@@ -221,7 +221,7 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
                         if (a > mymaximum) {
                             btNext.setBackground(getResources().getDrawable(R.drawable.shape_bt_bg_no));
                             btNext.setEnabled(false);
-                            isnum = false;
+                            amountValid = false;
                             String prompt = "转账金额（" + "输入的金额超过可用余额" + "）";
                             SpannableStringBuilder builder = new SpannableStringBuilder(prompt);
                             //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
@@ -229,7 +229,7 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
                             builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_prompt)), ("转账金额（" + "输入的金额超过可用余额" + "）").length(), ("转账金额（" + "输入的金额超过可用余额" + "）").length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                             tvQuota.setText(builder);
                         } else {
-                            isnum = true;
+                            amountValid = true;
                             tvQuota.setText("转账金额（可用金额" + mymaximum + ")");
                             if (edTotjid.getText().toString().length() != 6) {
                                 btNext.setBackground(getResources().getDrawable(R.drawable.shape_bt_bg_no));
@@ -240,12 +240,12 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
                             }
                         }
                     } else {
-                        isnum = false;
+                        amountValid = false;
                         btNext.setBackground(getResources().getDrawable(R.drawable.shape_bt_bg_no));
                         btNext.setEnabled(false);
                     }
                 } else {
-                    isnum = false;
+                    amountValid = false;
                     btNext.setBackground(getResources().getDrawable(R.drawable.shape_bt_bg_no));
                     btNext.setEnabled(false);
                 }
@@ -422,7 +422,7 @@ public class BringForwardActivity extends BaseActivity implements PasswordClickL
         } else {
             tvName.setText("");
         }
-        if (isnum) {
+        if (amountValid) {
             btNext.setBackground(getResources().getDrawable(R.drawable.shape_bt_bg_green));
             btNext.setEnabled(true);
         }

@@ -291,9 +291,6 @@ public class MapUtils implements Location.LocationListener {
     public void onDestroy() {
         ShowMap.getShowMapHolder().onDestroy();
         MarkUtils.getMarkInstance().onDestroy();
-        if (null != this.location) {
-            this.location.stop();
-        }
         for (Location started : mapLocation.values()) {
             started.stop();
         }

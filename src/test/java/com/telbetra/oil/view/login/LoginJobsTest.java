@@ -36,6 +36,7 @@ public class LoginJobsTest extends ServerTestBase {
         assertEquals("100001", SPUtils.get("TjId", ""));
         assertEquals("13800000001", SPUtils.get("imobile", ""));
         assertEquals(1, (int) SPUtils.get("isone", 0));
+        assertFalse(SPUtils.contains("passworld"));
     }
 
     @Test

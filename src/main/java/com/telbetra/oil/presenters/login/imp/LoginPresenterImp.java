@@ -41,7 +41,7 @@ public class LoginPresenterImp extends MyPresenter<LoginPresenter.View>
                     protected void onGetData(UserInfoEntity data) {
                         SPUtils.put("secretKey", data.getSecretKey());
                         SPUtils.put("name", userName);
-                        SPUtils.put("passworld", passWrod);
+                        SPUtils.remove("passworld");
                         SPUtils.put("isone", 1);
                         SPUtils.put("sessionId", StringUtils.nullToEmpty(data.getSessionId()));
                         SPUtils.put("TjId", StringUtils.nullToEmpty(data.getTjId()));

@@ -334,7 +334,10 @@ public class MapUtils implements Location.LocationListener {
      */
 
     public void setDistanceDistanceCcalculate(double endLatitude, double endLongititude, int isCount) {
-        // Needs a fix to have arrived, since bdLocation is dereferenced here.
+        // Before the first fix there is no start point, so no distance is calculated.
+        if (bdLocation == null) {
+            return;
+        }
         LatLng startLatlng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
         LatLng endLatlng = new LatLng(endLatitude, endLongititude);
         DistanceUtils.getInstance().setDistanceCcalculate(startLatlng, endLatlng, isCount);

@@ -14,4 +14,9 @@ public interface DownloadCallBack {
     void threadDownLoadFinished(ThreadBean threadBean);
 
     void closeCallBack(ThreadBean threadBean);
+
+    /**
+     * The thread stopped on a network or file error; threadBean keeps the progress written so far.
+     */
+    void errorCallBack(ThreadBean threadBean);
 }

@@ -84,6 +84,7 @@ public class DownloadThread extends Thread {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.errorCallBack(threadBean);
         } finally {
 
             try {
